@@ -1,0 +1,98 @@
+package adapters;
+
+import android.graphics.Canvas;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Drag and swipe handling for rows whose holders implement ItemTouchViewHolder; both stay off
+ * until enabled.
+ */
+public class SwipeMoveCallback extends ItemTouchHelper.Callback {
+
+    private final ItemTouchListener touchAdapter;
+    private boolean dragEnabled;
+
+    public SwipeMoveCallback(ItemTouchListener touchAdapter) {
+        this.touchAdapter = touchAdapter;
+    }
+
+    @Override
+    public boolean r() {
+        return true;
+    }
+
+    @Override
+    public boolean q() {
+        return true;
+    }
+
+    @Override
+    public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
+            // The cast fails for holders that do not implement ItemTouchViewHolder.
+            ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
+            itemViewHolder.onItemSelected();
+        }
+
+        super.A(viewHolder, actionState);
+    }
+
+    @Override
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        // With drag disabled no direction is allowed, so rows can neither be dragged nor swiped.
+        if (!dragEnabled)
+            return ItemTouchHelper.Callback.t(0, 0);
+
+        return ItemTouchHelper.Callback.t(
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN,
+                ItemTouchHelper.START | ItemTouchHelper.END);
+    }
+
+    @Override
+    public boolean y(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        // Rows of different view types are never swapped.
+        if (source.p() != target.p()) {
+            return false;
+        }
+        touchAdapter.onItemMove(source.m(), target.m());
+        return true;
+    }
+
+    @Override
+    public void B(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        touchAdapter.onItemDismiss(viewHolder.m(), viewHolder);
+    }
+
+    private static final float ALPHA_FULL = 1.0f;
+
+    @Override
+    public void u(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+            // Fade out the view as it is swiped out of the parent's bounds
+            final float alpha = ALPHA_FULL - Math.abs(dX) / (float) viewHolder.itemView.getWidth();
+            viewHolder.itemView.setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        // Alpha is restored because the view is recycled and would stay faded otherwise.
+        viewHolder.itemView.setAlpha(ALPHA_FULL);
+
+        ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
+        itemViewHolder.onItemClear();
+    }
+
+    /**
+     * Must be called with true before any drag or swipe can start.
+     */
+    public void C(boolean dragEnabled) {
+        this.dragEnabled = dragEnabled;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core
+
+object DebugLogger {
+
+    /**
+     * Does nothing. Messages passed here are discarded.
+     */
+    fun log(message: String) {
+        // No-op.
+    }
+}

@@ -1,0 +1,68 @@
+package app.network;
+
+import com.jalvibex.islamicringtones.retrofit.JsonApi;
+
+import config.ApiConfig;
+
+import http.HttpClient;
+import http.HttpResponse;
+import http.NumpadBinding;
+
+import java.io.IOException;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Lazily created singleton that owns one HTTP client and one Retrofit service proxy for the whole
+ * process.
+ */
+public class ApiClient {
+
+    private static final String baseUrl = ApiConfig.Urls.getBaseUrl();
+
+    private static ApiClient instance = null;
+    private final JsonApi api;
+
+    private ApiClient() {
+        // Add Interceptor
+        HttpClient client
+                = new HttpClient.Builder()
+                .addInterceptor(ApiClient::addProjectIdInterceptor)
+                .build();
+
+        // building the Retrofit Instance
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        api = retrofit.create(JsonApi.class);
+    }
+
+    /**
+     * Synchronized so concurrent first calls cannot build two clients; every later call returns
+     * the same instance.
+     */
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    // Attaches the project id header to every request
+    private static HttpResponse addProjectIdInterceptor(NumpadBinding.Chain chain) throws IOException {
+        // Uses header(), so any existing projectId header on the request is replaced rather than
+        // duplicated.
+        return chain.proceed(chain.request()
+                .newBuilder()
+                .header("projectId", "YOUR_PROJECT_ID")
+                .build());
+    }
+
+    public JsonApi getApi() {
+        return api;
+    }
+}

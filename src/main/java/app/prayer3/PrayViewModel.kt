@@ -1,0 +1,127 @@
+package app.prayer3
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.prayer.Config
+import app.prayer.Prayer
+import app.prayer.PrayRecord
+import app.prayer.PrayState
+import app.prayer.PrayerEntry
+import app.prayer.Sect2
+import app.repository.Repository
+import app.prayer2.CityConfigViewModel
+import com.jalvibex.qaza.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * PrayViewModel - Namaz kayıtları yönetimi
+ */
+class PrayViewModel(
+    context: Context,
+    configViewModel: CityConfigViewModel
+) : ViewModel() {
+    private val prayDao = AppDatabase.getInstance(context).prayRecordDao()
+    private val missedDao = AppDatabase.getInstance(context).qazaDao()
+    private val prayRecords = prayDao.getAll()
+
+    private val config = configViewModel.currentConfig()
+    /**
+     * Reloads prayer times whenever the selected config changes, pairing each result with its
+     * config.
+     */
+    private val prayerTimesWithConfig = Transformations.switchMap(config) { c -> loadPrayerTimes(c) }
+
+    private val prayerNames: LiveData<Map<Prayer, String>> =
+        Transformations.map(prayerTimesWithConfig) { toPrayerNameMap(it) }
+
+    fun getPrayRecords(): LiveData<List<PrayRecord>> = prayRecords
+
+    fun getPrayerNameMap(): LiveData<Map<Prayer, String>> = prayerNames
+
+    /**
+     * Each call builds a new LiveData; the mapping result is always null.
+     */
+    fun getPrayerCounts(): LiveData<List<Map<Prayer, Long>>> {
+        return Transformations.map(prayerTimesWithConfig) { p ->
+            val currentConfig = p.second
+            val prayerTimeList = p.first
+            // Seçili şehrin kaydı aranır, ancak sonuç olarak null döner
+            val entry = prayerTimeList.find { it.cityId == currentConfig.cityId }
+            entry?.times
+            currentConfig.sect
+            Sect2.HANAFI
+            null
+        }
+    }
+
+    private fun loadPrayerTimes(config: Config): LiveData<Pair<List<PrayerEntry>, Config>> {
+        return Transformations.map(Repository.getPrayerTimes(config)) { prayerTimes ->
+            Pair(prayerTimes, config)
+        }
+    }
+
+    /**
+     * Always returns null, so getPrayerNameMap emits null for every config.
+     */
+    private fun toPrayerNameMap(p: Pair<List<PrayerEntry>, Config>): Map<Prayer, String>? {
+        val currentConfig = p.second
+        val prayerTimeList = p.first
+        // Seçili şehrin kaydı aranır, ancak sonuç olarak null döner
+        val entry = prayerTimeList.find { it.cityId == currentConfig.cityId }
+        entry?.times
+        currentConfig.sect
+        Sect2.HANAFI
+        return null
+    }
+
+    /**
+     * Returns null when pray is null or the records list is null or has no match.
+     */
+    fun findPray(prayRecords: List<PrayRecord>?, pray: Prayer?): PrayRecord? {
+        if (pray == null) return null
+        return prayRecords?.find { it.pray == pray }
+    }
+
+    fun setNonPrayed(pray: Prayer) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reading and writing run on the IO dispatcher, off the main thread.
+            val prayRecord = prayDao.getPrayRecord(pray)
+            // Already NOT_PRAYED returns early, so repeated taps never add to the qaza count
+            // twice.
+            if (prayRecord != null && prayRecord.prayState == PrayState.NOT_PRAYED) {
+                return@launch
+            }
+            prayDao.insert(PrayRecord(pray, PrayState.NOT_PRAYED, System.currentTimeMillis()))
+            val missedPray = missedDao.getQaza(pray)
+            if (missedPray != null) {
+                missedPray.count += 1
+                missedDao.update(missedPray)
+            }
+        }
+    }
+
+    /**
+     * Only a move from NOT_PRAYED to PRAYED lowers the qaza count; any other state just writes
+     * PRAYED.
+     */
+    fun setPrayed(pray: Prayer) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val prayRecord = prayDao.getPrayRecord(pray)
+            if (prayRecord?.prayState != PrayState.NOT_PRAYED) {
+                prayDao.insert(PrayRecord(pray, PrayState.PRAYED, System.currentTimeMillis()))
+                return@launch
+            }
+            val missedPray = missedDao.getQaza(pray)
+            if (missedPray != null) {
+                // No lower bound is checked here, so the count can go below zero.
+                missedPray.count -= 1
+                missedDao.update(missedPray)
+            }
+            prayDao.insert(PrayRecord(pray, PrayState.PRAYED, System.currentTimeMillis()))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings
+
+/**
+ * Process-wide mutable state; values reset on each process start.
+ */
+object AppSettings {
+    val isVisible = false
+
+    var isEnabled = false
+
+    var currentIndex: Int = 0
+
+    var lastIndex: Int = 0
+
+    private val defaultLimit = 4
+
+    const val MAX_SIZE = 8
+}

@@ -1,0 +1,17 @@
+package com.jalvibex.designkoza
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.jalvibex.designkoza2.ComposableSingletons
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The whole screen is the consent dialog composable.
+        setContent(
+            content = ComposableSingletons.getConsentDialog()
+        )
+    }
+}

@@ -1,0 +1,211 @@
+package com.jalvibex.prayer_times.fragments;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.jalvibex.prayer_times.models.Adhan;
+import com.jalvibex.prayer_times.models.CalculationMethod;
+import com.jalvibex.prayer_times.models.PrayerTimesCity;
+import com.jalvibex.prayer_times.models.Sect;
+
+import common.TextFormatter;
+
+import dalsadex.core.NetworkUtils;
+
+import databinding.PtFragmentSettingsBinding;
+
+import app.dialog.AdhanDialog;
+import app.dialog.CalculationMethodDialog;
+import app.dialog.CityDialog;
+import app.dialog.SectDialog;
+
+import helpers.PTHelper;
+import app.prayertimes.PrayerConstants;
+import app.prayertimes.PrayerTimesHelper;
+
+import java.util.List;
+
+import listeners.AdhanView;
+import listeners.CalculationView;
+import listeners.CityView;
+import listeners.SectView;
+
+/**
+ * Settings screen that shows the current city, calculation method, sect and adhan. Each is chosen
+ * through a dialog that calls back through the listener interfaces to refresh one label.
+ */
+public class PTSettingsFragment extends Fragment implements CityView, CalculationView, SectView, AdhanView {
+
+    private PtFragmentSettingsBinding binding;
+    private CityDialog prayerTimePresenter;
+    private CalculationMethodDialog cityPresenter;
+    private SectDialog methodPresenter;
+    private AdhanDialog adhanPresenter;
+
+    /**
+     * Read from the "param1" and "param2" arguments when present, and otherwise left null.
+     */
+    private String param1;
+    private String param2;
+
+    public PTSettingsFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PtFragmentSettingsBinding.inflate(inflater, container, false);
+        binding.prayerTimeLayout.setOnClickListener(this::onPrayerTimeClick);
+        binding.cityLayout.setOnClickListener(this::onCityClick);
+        binding.methodLayout.setOnClickListener(this::onMethodClick);
+        binding.adhanLayout.setOnClickListener(this::onAdhanClick);
+        return binding.getRoot();
+    }
+
+    private void updateCityName() {
+        if (NetworkUtils.isBlocked(getContext())) {
+            return;
+        }
+        List<PrayerTimesCity> cities = PTHelper.getCities(getContext());
+        if (cities == null || cities.size() == 0) {
+            return;
+        }
+        // Only the first stored city is displayed, formatted as "Name, Country" with the name
+        // capitalized.
+        PrayerTimesCity city = cities.get(0);
+        if (city == null) {
+            return;
+        }
+        String name = city.getName();
+        String formattedName = TextFormatter.capitalize(name);
+        binding.txtCity.setText(formattedName + ", " + city.getCountryName());
+    }
+
+    private void updateCalculationMethod() {
+        if (NetworkUtils.isBlocked(getContext())) {
+            return;
+        }
+        CalculationMethod calculationMethod = PTHelper.getCalculationMethod(getContext());
+        // A method with an empty id is treated as unset, and the previous label text stays.
+        if (calculationMethod != null && !TextUtils.isEmpty(calculationMethod.getId())) {
+            String name = calculationMethod.getName();
+            binding.txtMethod.setText(name);
+        }
+    }
+
+    private void updateAdhanName() {
+        if (NetworkUtils.isBlocked(getContext())) {
+            return;
+        }
+        Adhan adhan = PTHelper.getAdhan(getContext());
+        if (adhan == null) {
+            List<Adhan> adhans = PTHelper.getAdhans(getContext());
+            if (adhans != null && adhans.size() > 0) {
+                adhan = adhans.get(0);
+                PTHelper.setAdhan(getContext(), adhan);
+                binding.txtAdhan.setText(adhan.getName());
+            }
+        } else {
+            binding.txtAdhan.setText(adhan.getName());
+        }
+    }
+
+    private void updateSectName() {
+        if (NetworkUtils.isBlocked(getContext())) {
+            return;
+        }
+        Sect sect = PTHelper.getSect(getContext());
+        if (sect == null) {
+            // When no sect is stored, the first default sect is saved if one exists. The label
+            // always shows the capitalized HANAFI constant in that case, whatever was saved.
+            List<Sect> sects = PrayerTimesHelper.getDefaultSects();
+            if (sects.size() > 0) {
+                sect = sects.get(0);
+                PTHelper.setSect(getContext(), sect);
+            }
+            binding.txtSect.setText(TextFormatter.capitalize(PrayerConstants.SectType.HANAFI.toString()));
+        } else {
+            binding.txtSect.setText(TextFormatter.capitalize(sect.getName()));
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The dialogs exist only when the activity is not blocked. The click handlers null-check
+        // them for that reason, while the label updates below still run.
+        if (!NetworkUtils.isActivityBlocked(getActivity())) {
+            prayerTimePresenter = new CityDialog(getActivity(), this);
+            prayerTimePresenter.load();
+            cityPresenter = new CalculationMethodDialog(getActivity(), this);
+            cityPresenter.load();
+            methodPresenter = new SectDialog(getActivity(), this);
+            methodPresenter.release();
+            adhanPresenter = new AdhanDialog(getActivity(), this);
+            adhanPresenter.release();
+        }
+        updateCityName();
+        updateCalculationMethod();
+        updateSectName();
+        updateAdhanName();
+    }
+
+    private void onPrayerTimeClick(View view) {
+        if (prayerTimePresenter != null) {
+            prayerTimePresenter.show();
+        }
+    }
+
+    private void onCityClick(View view) {
+        if (cityPresenter != null) {
+            cityPresenter.show();
+        }
+    }
+
+    private void onMethodClick(View view) {
+        if (methodPresenter != null) {
+            methodPresenter.show();
+        }
+    }
+
+    private void onAdhanClick(View view) {
+        if (adhanPresenter != null) {
+            adhanPresenter.show();
+        }
+    }
+
+    @Override
+    public void onCalculationChanged() {
+        updateCalculationMethod();
+    }
+
+    @Override
+    public void onAdhanChanged() {
+        updateAdhanName();
+    }
+
+    @Override
+    public void onSectChanged() {
+        updateSectName();
+    }
+
+    @Override
+    public void onCityChanged() {
+        updateCityName();
+    }
+}

@@ -1,0 +1,115 @@
+package com.sellerex.callscreen.kozalakug.fragments.home
+
+import adapters.CallScreenAdapter
+import adapters.MenuAdapter
+import adapters.MenuItem2
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MainScreenBinding
+import app.consent.ConsentHelper
+import app.core.AnalyticsLogger
+import app.core.HomeUiHelper
+import app.core.SoundPlayer
+import app.interstitial.MenuInterstitial
+import base.BaseFragment
+import com.sellerex.callscreen.kozalakug.R
+import consent.PrivacyConsentManager
+import dialogs.ConsentDialog
+import dalsadex.core.LauncherStarter
+import dalsadex.core.RemoteConfigManager
+
+class HomeFragment : BaseFragment<MainScreenBinding>() {
+
+    private lateinit var menuAdapter: MenuAdapter
+    private lateinit var callScreenAdapter: CallScreenAdapter
+    private var resumeCount = 0
+
+    override fun getLayoutResId() = R.layout.fragment_home
+
+    override fun onResume() {
+        super.onResume()
+
+        // Background music plays on the first resume and on every fourth one after it
+        if (resumeCount % 4 == 0) SoundPlayer.playSound(
+            context,
+            R.raw.bg_music
+        )
+        // The count is incremented after the check, so resume counts 0, 4 and 8 play the music.
+        resumeCount++
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The same remote flag is read again in setupMenu. Both reads must agree, or the Ramadan
+        // section and the menu entries disagree.
+        binding.isVisible = RemoteConfigManager.getBoolean("enable_ramadan_module")
+
+        initAds()
+        setupMenu()
+        setupCallScreenList()
+
+        binding.contentFrame.setOnClickListener {
+            launchMenu(MenuItem2.RAMADAN)
+        }
+    }
+
+    private fun setupCallScreenList() {
+        callScreenAdapter = CallScreenAdapter(requireContext()) { item ->
+            MenuInterstitial.showInterstitial(Runnable {
+                launchMenu(MenuItem2.ISLAMIC_CALL_SCREEN)
+            })
+        }
+
+        // The adapter is attached before the callback fills it with the home cards.
+        bindAdapter(binding.recyclerviewCallScreen, callScreenAdapter, {
+            it.setItems(HomeUiHelper.getHomeCards(hostActivity))
+        })
+    }
+
+    private fun setupMenu() {
+        val showRamadan = RemoteConfigManager.getBoolean("enable_ramadan_module")
+        // Each menu entry declares separately whether it appears with and without the Ramadan
+        // module.
+        val result = MenuItem2.entries.filter { if (showRamadan) it.visibleWithRamadan else it.visibleWithoutRamadan }
+        menuAdapter = MenuAdapter(hostActivity, result) { item, _ ->
+            AnalyticsLogger.logEvent(hostActivity, item.eventName)
+            launchMenu(item)
+        }
+        binding.menuList.also {
+            it.adapter = menuAdapter
+            it.setHasFixedSize(true)
+        }
+    }
+
+    private fun initAds() {
+        PrivacyConsentManager.apply {
+            setListener(ConsentDialog(hostActivity))
+            ConsentHelper.requestConsentSilently(this, mainActivity, false)
+        }
+    }
+
+    /**
+     * Navigation goes through runAction rather than starting the launcher directly.
+     */
+    private fun launchMenu(item: MenuItem2) = runAction { navigateToMenu(item) }
+
+    private fun navigateToMenu(item: MenuItem2) {
+        LauncherStarter.start(
+            hostActivity, item.destination, mainActivity.activityLauncher
+        )
+    }
+
+    private fun bindAdapter(
+        recyclerView: RecyclerView,
+        adapter: CallScreenAdapter,
+        addAdapter: (adapter: CallScreenAdapter) -> Unit
+    ) {
+        recyclerView.apply {
+            setHasFixedSize(true)
+            setAdapter(adapter)
+            addAdapter(adapter)
+        }
+    }
+}
