@@ -10,6 +10,9 @@ import ads.AdController
 @SuppressLint("StaticFieldLeak")
 object LauncherStarter {
 
+    @JvmField
+    val instance: LauncherStarter = this
+
     var adController: AdController? = null
         private set
 
