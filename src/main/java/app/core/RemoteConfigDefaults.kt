@@ -6,7 +6,7 @@ object RemoteConfigDefaults {
      * Default values used when no remote value is available. The keys must match the remote keys
      * exactly.
      */
-    val remoteConfigDefaults: Map<String, Any?> = mapOf(
+    val remoteConfigDefaults: Map<String, Any> = mapOf(
 
         // PrineRel Ads
         "prinerel_app_id" to "YOUR_PRINEREL_APP_ID",

@@ -37,7 +37,7 @@ class PrineRelInitializer(
         override fun onInitCompleted() {
             // Installed only after a successful init and before the caller is notified, so code
             // run from onInitCompleted can already read PrineRel values through RemoteConfigManager.
-            RemoteConfigManager.setFallbackSource(PrineRelRemoteConfigSource())
+            RemoteConfigManager.fallbackSource = PrineRelRemoteConfigSource()
             listener.onInitCompleted()
         }
 

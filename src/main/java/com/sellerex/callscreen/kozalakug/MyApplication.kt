@@ -13,14 +13,14 @@ class MyApplication : Application() {
         super.onCreate()
         // This runs before the monetization and tracking setup below, so these defaults are
         // already in place for them.
-        AppConfig.Initializer(RemoteConfigDefaults.getRemoteConfigDefaults()).initialize()
+        AppConfig.Initializer(RemoteConfigDefaults.remoteConfigDefaults).initialize()
         val monetizationAdapter = MonetizationAdapters.create()
 
 
         val apiKey = getString(R.string.revenuecat_api_key)
         val ids = AppIds.ids
         val adjustConfig =
-            AdjustTracker.initialize(this, "ADJUST_APP_TOKEN", false, AppIds.getCodes(), ids)
+            AdjustTracker.initialize(this, "ADJUST_APP_TOKEN", false, AppIds.codes, ids)
 
 
         EasySubscription.initialize(
