@@ -5,12 +5,14 @@ import android.content.SharedPreferences
 import dalsadex.core.RemoteConfigManager
 import java.util.Calendar
 
+object OnboardingPrefs {
+
 fun markOnboardingShown(context: Context) {
     saveShownTime(context)
 }
 
-fun Context.shouldShowOnboarding(): Boolean {
-    val preferences = getPreferences(this)
+fun shouldShowOnboarding(context: Context): Boolean {
+    val preferences = getPreferences(context)
     return shouldShowForFrequency(preferences)
 }
 
@@ -66,4 +68,5 @@ private fun writeShownTime(preferences: SharedPreferences) {
 private fun getPreferences(context: Context): SharedPreferences {
     // Reads and writes must use this same file name.
     return context.getSharedPreferences("DalsaDex", Context.MODE_PRIVATE)
+}
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
 import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -46,7 +47,7 @@ object HomeUiHelper {
         // The controller is bound to the content view, so it acts on this window's bars.
         val controller = WindowInsetsControllerCompat(
             window,
-            window.decorView.findViewById(android.R.id.content)
+            window.decorView.findViewById<View>(android.R.id.content)
         )
         controller.hide(WindowInsetsCompat.Type.systemBars())
         controller.systemBarsBehavior =

@@ -6,7 +6,7 @@ import app.analytics.AdjustTracker
 
 import dalsadex.core.AdRevenueTracker
 
-import listener.ImpressionListener
+import impression.ImpressionListener
 
 class SliderValueListener(
     private val context: Context,
@@ -15,7 +15,7 @@ class SliderValueListener(
     /**
      * Each value is passed to both trackers, Adjust first.
      */
-    override fun onValueChanged(value: Float) {
+    override fun notifyImpression(value: Float) {
         AdjustTracker.trackThresholdRevenue(value)
         AdRevenueTracker.trackImpression(context, value)
     }

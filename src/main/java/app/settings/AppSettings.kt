@@ -4,9 +4,9 @@ package app.settings
  * Process-wide mutable state; values reset on each process start.
  */
 object AppSettings {
-    val isVisible = false
+    val visible = false
 
-    var isEnabled = false
+    var enabled = false
 
     var currentIndex: Int = 0
 

@@ -79,7 +79,7 @@ abstract class BaseInters<T,I> : LifecycleObserver {
 
             // With initialFrequencySkip set, the very first click after a reset counter is let
             // through once without counting.
-            if (initialFrequencySkip && AppSettings.currentIndex == 0L) {
+            if (initialFrequencySkip && AppSettings.currentIndex == 0) {
                 initialFrequencySkip = false
                 return false
             }

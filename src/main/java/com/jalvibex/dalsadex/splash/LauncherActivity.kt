@@ -1,7 +1,7 @@
 package com.jalvibex.dalsadex.splash
 
 import prinerel.sdk.base.PrineRel
-import analytics.Analytics
+import app.core.AnalyticsLogger as Analytics
 import analytics.ScreenTracker
 import android.app.Activity
 import android.content.Intent
@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.consent.ConsentHelper
 import app.settings.AppSettings
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -123,7 +123,7 @@ abstract class LauncherActivity(
     private fun showInterstitialThenNext() {
         // Subscribers skip the interstitial and the whole launch path below; the host's
         // skipToNextScreen decides where they go.
-        if (EasySubscription.isActive) {
+        if (EasySubscription.isActive()) {
             skipToNextScreen()
             Analytics.logEvent(this, "tutorial_skipped_because_subscription")
             return
@@ -160,19 +160,19 @@ abstract class LauncherActivity(
                 
                 Splash(
                     splashFormation = splashFormation,
-                    backgroundImage = config.backgroundImage,
-                    appIcon = config.appIcon,
-                    title1 = config.title1,
-                    title1Color = config.title1Color ?: MaterialTheme.colors.onPrimary,
-                    title1Font = config.title1Font,
-                    title1FontSize = config.title1FontSize,
-                    title2 = config.title2,
-                    title2Color = config.title2Color ?: MaterialTheme.colors.onPrimary,
-                    title2Font = config.title2Font,
-                    title2FontSize = config.title2FontSize,
-                    animationFile = config.animationFile,
+                    imageResourceId = config.backgroundImage,
+                    logoResourceId = config.appIcon,
+                    titleResourceId = config.title1,
+                    titleColor = config.title1Color ?: MaterialTheme.colors.onPrimary,
+                    titleFont = config.title1Font,
+                    titleFontSize = config.title1FontSize,
+                    descriptionResourceId = config.title2,
+                    descriptionColor = config.title2Color ?: MaterialTheme.colors.onPrimary,
+                    descriptionFont = config.title2Font,
+                    descriptionFontSize = config.title2FontSize,
+                    imageAnimationResourceId = config.animationFile,
                     videoResourceId = config.videoResourceId,
-                    appIconResId = appIconRes
+                    logoAnimationResourceId = appIconRes
                 )
             }
         }
@@ -188,7 +188,7 @@ abstract class LauncherActivity(
         
         val composeView: ComposeView = findViewById(R.id.composeView)
         // Sets when the composition is disposed relative to the view and activity lifecycle.
-        composeView.setViewCompositionStrategy(t3_2.c_2.b)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent { SplashMainContent() }
         // Back presses are consumed while the splash is shown; they are only logged
         onBackPressedDispatcher.addCallback {
@@ -196,7 +196,7 @@ abstract class LauncherActivity(
         }
         
         // Resets the stored index to 0 on every cold start through this screen.
-        AppSettings.setCurrentIndex(0)
+        AppSettings.currentIndex = 0
         FirebaseAnalytics.getInstance(this).logEvent("splash_page_seen", null)
         if (NetworkUtils.isFromNotification(intent)) {
             FirebaseAnalytics.getInstance(this).logEvent("notification_clicked", null)
@@ -204,7 +204,7 @@ abstract class LauncherActivity(
         
         // Consent and ads start only after remote config is ready and then the host reports ads
         // ready, in that order.
-        RemoteConfigManager.runWhenReady(this, getShowConsent()) {
+        RemoteConfigManager.fetch(this, getShowConsent()) {
             runWhenAdsReady {
                 requestConsentThenProceed()
             }

@@ -33,22 +33,22 @@ class PrinerelInters : BaseInters<PrinerelInters, PrineRelInterstitial>, PrineRe
      * false.
      */
     private fun destroyAd() {
-        ad?.let {
+        getAd()?.let {
             if (!it.isDestroyed) {
                 it.destroy()
             }
         }
-        ad = null
+        setAd(null)
     }
 
     private fun loadAd(inters: PrinerelInters) {
-        inters.ad = PrineRelInterstitial(inters.currentActivity, inters.resolveAdUnitId("YOUR_PRINEREL_INTERS_ZONE_ID"), inters)
-        inters.ad!!.refreshAd(false)
+        inters.setAd(PrineRelInterstitial(inters.getCurrentActivity(), inters.resolveAdUnitId("YOUR_PRINEREL_INTERS_ZONE_ID"), inters))
+        inters.getAd()!!.refreshAd(false)
     }
     override fun load() = init { loadAd(this) }
     override fun isReady(): Boolean {
         // False before load() has created an ad and after destroyAd() has cleared it.
-        return ad?.isLoaded ?: false
+        return getAd()?.isLoaded ?: false
     }
 
     // !! prinerel unique
@@ -62,20 +62,20 @@ class PrinerelInters : BaseInters<PrinerelInters, PrineRelInterstitial>, PrineRe
         // Without a tag the ad is still shown, untagged, and the missing tag is logged.
         if (TextUtils.isEmpty(tag)) {
             logMessage("!!! The prinerel inters tag is missing !!!")
-            ad!!.show()
+            getAd()!!.show()
         } else {
-            ad!!.show(tag)
+            getAd()!!.show(tag)
         }
     }
 
     override fun onClicked(s: String) {
         logMessage("The prinerel inters is clicked.")
-        listener?.onClicked(s)
+        getListener()?.onClicked(s)
     }
 
     override fun onComplete(s: String) {
         logMessage("The prinerel inters is completed.")
-        listener?.onComplete(s)
+        getListener()?.onComplete(s)
     }
 
 
@@ -92,7 +92,7 @@ class PrinerelInters : BaseInters<PrinerelInters, PrineRelInterstitial>, PrineRe
         // Repeat failure callbacks are ignored.
         if (failed) return
         failed = true
-        ad?.let {
+        getAd()?.let {
             if (!it.isDestroyed) {
                 it.destroy()
             }
@@ -109,15 +109,15 @@ class PrinerelInters : BaseInters<PrinerelInters, PrineRelInterstitial>, PrineRe
 
 
     override fun onShown(network: String) {
-        notifySkipNext(true)
-        if (event == IntersEvent.ShowMore) {
-            AppSettings.setEnabled(true)
+        setSkipNext(true)
+        if (getEvent() == IntersEvent.ShowMore) {
+            AppSettings.enabled = true
         }
         logMessage("The prinerel inters was shown.")
-        listener?.onShown(network)
+        getListener()?.onShown(network)
         // An impression is reported only if onReady ran first and set ecpm.
-        if (ecpm != null && impressionListener != null) {
-            impressionListener!!.notifyImpression(ecpm!!)
+        if (ecpm != null && getImpressionListener() != null) {
+            getImpressionListener()!!.notifyImpression(ecpm!!)
         }
     }
 

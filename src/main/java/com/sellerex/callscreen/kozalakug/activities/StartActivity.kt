@@ -25,16 +25,16 @@ import theme.AppNameColor
 
 class StartActivity : BaseSplashActivity() {
 
-    override fun getActivityClass(): Class<MainActivity> = MainActivity::class.java
+    override val mainActivityClass: Class<MainActivity> get() = MainActivity::class.java
 
 
-    override fun getTutorialClass(): Class<TutorialActivity> = TutorialActivity::class.java
+    override val onboardingActivityClass: Class<TutorialActivity> get() = TutorialActivity::class.java
 
 
-    override fun getSubscriptionClass(): Class<SubscriptionActivity> {
+    override val paywallActivityClass: Class<SubscriptionActivity> get() {
         // Every call records "premium_app_open" as a side effect, not only when the subscription
         // screen is actually opened.
-        ValueHolder.setValue("premium_app_open")
+        ValueHolder.value = "premium_app_open"
         return SubscriptionActivity::class.java
     }
 
@@ -43,7 +43,7 @@ class StartActivity : BaseSplashActivity() {
      * Success and failure both run onInitCompleted, so startup goes on even when ad SDK
      * initialisation fails.
      */
-    override fun initAds(onInitCompleted: Runnable) {
+    override fun runWhenAdsReady(onInitCompleted: Runnable) {
         val initListener = object : PrineRelInitListener {
             override fun onInitCompleted() {
                 AnalyticsLogger.logEvent(this@StartActivity, "prinerel_init_succeeded")
@@ -69,7 +69,7 @@ class StartActivity : BaseSplashActivity() {
             if (isPaywallEnabled()) {
                 // The entry point is recorded here before the subscription screen is chosen as the
                 // target.
-                ValueHolder.setValue("premium_app_open")
+                ValueHolder.value = "premium_app_open"
                 SubscriptionActivity::class.java
             } else {
                 MainActivity::class.java
@@ -77,29 +77,29 @@ class StartActivity : BaseSplashActivity() {
         }
 
         return PrinerelInters(this)
-            .setEnableKey("enable_inters_app_open")
-            .setIdKeys("prinerel_app_id", "prinerel_app_open_inters_zone_id")
-            .setPlacement(AdPlacementKeys.splashOpenPlacement)
-            .setTargetActivity(adFinishClass)
-            .setListener(
+            .setRcEnableKey("enable_inters_app_open")
+            .setRcKeys("prinerel_app_id", "prinerel_app_open_inters_zone_id")
+            .withTag(AdPlacementKeys.splashOpenPlacement())
+            .withNextActivity(adFinishClass)
+            .setImpressionListener(
                 SliderValueListener(this)
             )
-            .withEvent(IntersEvent.AppOpenStart)
+            .execute(IntersEvent.AppOpenStart)
     }
 
 
-    override fun createSplashConfig(): SplashConfig {
+    override val splashConfig: SplashConfig get() {
         return SplashConfig(
-            splashBackgroundRes = R.drawable.bg_splash,
-            iconRes = R.drawable.app_icon_splash,
-            appNameRes = R.string.app_name,
-            appNameColor = AppNameColor,
-            appNameFont = FontFamily(listOf(Font(R.font.sofia_sans_black))),
-            appNameTextSizeSp = 30.sp,
-            sloganRes = R.string.app_slogan,
-            sloganColor = SloganColor,
-            sloganFont = FontFamily(listOf(Font(R.font.sofia_sans_black))),
-            sloganTextSizeSp = 34.sp
+            backgroundImage = R.drawable.bg_splash,
+            appIcon = R.drawable.app_icon_splash,
+            title1 = R.string.app_name,
+            title1Color = AppNameColor,
+            title1Font = FontFamily(listOf(Font(R.font.sofia_sans_black))),
+            title1FontSize = 30.sp,
+            title2 = R.string.app_slogan,
+            title2Color = SloganColor,
+            title2Font = FontFamily(listOf(Font(R.font.sofia_sans_black))),
+            title2FontSize = 34.sp
         )
     }
 
@@ -115,14 +115,14 @@ class StartActivity : BaseSplashActivity() {
         return RemoteConfigManager.getBoolean("enable_paywall")
     }
 
-    override fun alwaysShowInterstitial(): Boolean {
+    fun alwaysShowInterstitial(): Boolean {
         return true
     }
 
     /**
      * The splash activity finishes itself, so back from the main screen does not return to it.
      */
-    override fun navigateToMain() {
+    override fun skipToNextScreen() {
         val intent = Intent(this, MainActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
