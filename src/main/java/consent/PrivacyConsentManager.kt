@@ -1,6 +1,7 @@
 package consent
 
 import app.consent.ConsentDialog
+import app.consent.ConsentHelper
 import prinerel.sdk.base.PrineRel
 import admostconsent.R
 import android.app.Activity
@@ -103,6 +104,19 @@ object PrivacyConsentManager : ConsentDialog {
         PrineRel.getInstance().setPrivacyConsentListener(activity) { type ->
             onPrivacyChoice(activity, type)
         }
+    }
+
+    /**
+     * Reports whether the user can change the ad-consent choice: only when consent applies,
+     * that is for users without a subscription.
+     */
+    fun showConsentOptions(helper: ConsentHelper, activity: Activity, onAvailable: (Boolean) -> Unit) {
+        onAvailable(!isConsentNotNeeded() && !NetworkUtils.isActivityFinishing(activity))
+    }
+
+    /** Asks again for consent through the helper; force asks even when an answer is stored. */
+    fun requestConsentSilently(helper: ConsentHelper, activity: Activity, force: Boolean) {
+        helper.requestConsentSilently(this, activity, force)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellerex.callscreen.kozalakug.R;
 
 import adapters.ImageBindingAdapter;
-import menu.MenuItem2;
+import app.home.menu.MenuItem2;
 
 /**
  * Binding for a menu row that shows an icon and a label taken from a MenuItem2.
@@ -98,9 +98,9 @@ public class IconTextBinding extends ItemMenuBinding {
 
                 if (item != null) {
                     // read item.label
-                    itemLabel = item.getLabel();
+                    itemLabel = item.getTitleRes();
                     // read item.drawable
-                    itemDrawable = item.getDrawable();
+                    itemDrawable = item.getIconRes();
                 }
 
 

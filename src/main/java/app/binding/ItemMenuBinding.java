@@ -22,7 +22,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   /**
    * May be null; subclasses decide how a null item is shown.
    */
-  protected menu.MenuItem2 item;
+  protected app.home.menu.MenuItem2 item;
 
   protected ItemMenuBinding(
       Object _bindingComponent,
@@ -44,6 +44,6 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   /**
    * Implementations store the item and should request a rebind.
    */
-  public abstract void setItem(@Nullable menu.MenuItem2 item);
+  public abstract void setItem(@Nullable app.home.menu.MenuItem2 item);
 
 }

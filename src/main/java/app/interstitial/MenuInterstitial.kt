@@ -6,8 +6,6 @@ import android.app.Activity
 import com.jalvibex.dalsadex.inters.IntersEvent
 import com.jalvibex.easyadadmost.inters.PrinerelInters
 
-import scheduler.SchedulerProvider
-
 @SuppressLint("StaticFieldLeak")
 object MenuInterstitial {
 
@@ -30,16 +28,15 @@ object MenuInterstitial {
             .setRcEnableKey("enable_inters_menu")
             .setRcKeys("prinerel_app_id", "prinerel_inters_zone_id")
             .setClickFrequencyKey("menu_inters_frequency")
-            .setScheduler(SchedulerProvider.provide())
             .setRunnableAfterAd { dismissAction.run() }
             .setImpressionListener(SliderValueListener(activity))
-        interstitial = inters.load(IntersEvent.InterstitialLoad) as PrinerelInters?
+        interstitial = inters.execute(IntersEvent.InterstitialLoad)
     }
 
     fun showInterstitial(afterDismiss: Runnable) {
         // Stored before showing so the after-ad callback runs this action.
         dismissAction = afterDismiss
         // Without a loaded ad the action runs right away.
-        interstitial?.let { it.show(afterDismiss = afterDismiss) } ?: afterDismiss.run()
+        interstitial?.let { it.execute(IntersEvent.ShowMore) } ?: afterDismiss.run()
     }
 }

@@ -15,7 +15,7 @@ class HomeMenuAdapter(override val mContext: Context, list: List<MenuItem2>, ove
      * INVISIBLE keeps the icon's space in the layout.
      */
     override fun bindItem(binding: ItemMenuBinding, item: MenuItem2, position: Int) {
-        binding.item = item
+        binding.setItem(item)
 
         //if position is odd hide third icon
         if(position%2 == 1) binding.thirdIcon.visibility = View.INVISIBLE

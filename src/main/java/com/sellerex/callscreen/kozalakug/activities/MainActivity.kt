@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.LinearLayout
+import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.appcompat.app.b_2
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
@@ -32,10 +32,10 @@ import app.consent.ConsentHelper
 import reminder.Bootstrap
 import reminder.Reminder
 import subscription.EasySubscription
-import v5.k_2
-import v5.p
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
-class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedListener,
+class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener, NavigationView.OnNavigationItemSelectedListener,
     AdController {
     private lateinit var binding: NavDrawerBinding
 
@@ -45,8 +45,8 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
      * Lazy, so the fragment lookup waits until the layout has been inflated; before that the cast
      * fails.
      */
-    private val navController: k_2 by lazy {
-        (supportFragmentManager.findFragmentById(Ids.nav_host_fragment) as NavHostFragment).j()
+    private val navController: NavController by lazy {
+        (supportFragmentManager.findFragmentById(Ids.nav_host_fragment) as NavHostFragment).navController
     }
     /**
      * Stays -1 until the first destination callback, so an early back press takes the non-home
@@ -66,7 +66,7 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        navController.p(this)
+        navController.addOnDestinationChangedListener(this)
 
 
         EdgeToEdgeHelper.applyEdgeToEdge(this)
@@ -74,11 +74,11 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
         val enableSubscription = RemoteConfigManager.getBoolean("enable_paywall")
 
         // The paywall flag is read once here and fixed for the life of this supplier.
-        EasySubscription.statusCheck = SubscriptionDisabledSupplier(enableSubscription)
+        EasySubscription.setStatusCheck(SubscriptionDisabledSupplier(enableSubscription))
 
         DebugLogger.log("$className ENABLE_PAYWALL : $enableSubscription")
 
-        DebugLogger.log("$className subscriptionDisabled : ${EasySubscription.statusCheck()}")
+        DebugLogger.log("$className subscriptionDisabled : ${EasySubscription.getStatusCheck()()}")
 
         setupUi()
         setupPeriodicNotification()
@@ -89,7 +89,7 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
 
         binding.toolbarBinding.premiumButton.setOnClickListener {
             AnalyticsLogger.logEvent(this, "toolbar_menu_clicked_premium")
-            ValueHolder.setValue("premium_button_toolbar")
+            ValueHolder.value = "premium_button_toolbar"
             val intent = Intent(this, SubscriptionActivity::class.java)
             // This activity finishes after the launch, so returning from the subscription screen
             // does not come back to it.
@@ -109,7 +109,7 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
                     setAdsVisible(false)
                 }
             } else {
-                navController.U()
+                navController.navigateUp()
             }
         }
     }
@@ -139,29 +139,29 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
      * Records the current destination for the back handler and shows ads only on top-level
      * destinations, which here means only the home fragment.
      */
-    override fun h(
-        controller: k_2,
-        destination: p,
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
-        currentDestinationId = destination.s()
-        setAdsVisible(topLevelDestinationIds.contains(destination.s()))
+        currentDestinationId = destination.id
+        setAdsVisible(topLevelDestinationIds.contains(destination.id))
     }
 
-    override fun b0(): Boolean {
-        binding.drawerLayout.N(binding.navigationView)
+    override fun onSupportNavigateUp(): Boolean {
+        binding.drawerLayout.openDrawer(binding.navigationView)
         return true
     }
 
     private fun setupUi() {
         val drawerLayout = binding.drawerLayout
         val drawerToggle =
-            b_2(this, drawerLayout, 0, 0)
+            ActionBarDrawerToggle(this, drawerLayout, 0, 0)
 
-        binding.drawerLayout.a(drawerToggle)
-        val actionBar = U()
+        binding.drawerLayout.addDrawerListener(drawerToggle)
+        val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.r(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         // Assumes the toolbar has a child at index 0; tapping that child opens the drawer.
@@ -170,7 +170,7 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
             binding.drawerLayout.open()
         }
 
-        drawerToggle.i()
+        drawerToggle.syncState()
 
         binding.navigationView.setNavigationItemSelectedListener(this)
 
@@ -198,7 +198,7 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The drawer is closed first for every item, and true is returned even for ids that no
         // branch matches.
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawers()
         val id = item.itemId
         if (id == Ids.nav_share) {
             AnalyticsLogger.logEvent(this, "toolbar_menu_clicked_share")
@@ -220,12 +220,12 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
         } else if (id == Ids.nav_licences) {
             AnalyticsLogger.logEvent(this, "toolbar_menu_clicked_licences")
 
-            wh.d_2()
-                .c0(true)
-                .a0(true)
-                .b0(true)
-                .d0(true)
-                .Z(this)
+            com.mikepenz.aboutlibraries.LibsBuilder()
+                .withLicenseShown(true)
+                .withAboutIconShown(true)
+                .withAboutVersionShown(true)
+                .withVersionShown(true)
+                .start(this)
         }
 
 
@@ -233,13 +233,13 @@ class MainActivity : d_2(), k_2.c_2, NavigationView.OnNavigationItemSelectedList
     }
 
 
-    override fun showNative(
-        nativeAdContainerName: String?, nativeView: LinearLayout
+    override fun showBanner(
+        nativeAdContainerName: String?, nativeView: ViewGroup
     ) {
     }
 
 
-    override fun showInterstitial(
+    override fun showAd(
         interstitialAdContainerName: String?,
         moduleContext: Context, onDismiss: Runnable
     ) {

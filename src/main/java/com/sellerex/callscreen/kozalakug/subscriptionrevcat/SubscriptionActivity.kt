@@ -14,7 +14,7 @@ import app.core.DebugLogger
 import app.core.ValueHolder
 import com.sellerex.callscreen.kozalakug.R
 import com.sellerex.callscreen.kozalakug.activities.MainActivity
-import edge.EdgeToEdgeHelper
+import insets.EdgeToEdgeHelper
 import offers.OfferAdapter
 import subscription.EasySubscription
 import subscription.ProductItem
@@ -28,9 +28,9 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun loadOffers () {
         EasySubscription.items(
             onError = {message ->
-                showMessage(message.message)
+                showMessage(message.getMessage())
             },
-            onSuccess = { list ->
+            callback = { list ->
                 setupOfferAdapter { adapter ->
                     binding.setVisible(true)
                     adapter.setItems(list)
@@ -55,11 +55,11 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun purchaseSelectedOffer() {
         // Until offers load, selectedOffer is null and Continue does nothing.
         val offer = selectedOffer ?: return
-        EasySubscription.purchase(this, offer, ValueHolder.valueRate,
-            onError = { message, cancelled ->
-                showMessage(message.message)
+        EasySubscription.purchase(this, offer, ValueHolder.value,
+            onErrorOccurred = { message, cancelled ->
+                showMessage(message.getMessage())
             },
-            onSuccess = { message ->
+            onCompleted = { message ->
                 val text = when (message) {
                     true -> getString(R.string.txt_you_have_subscribed)
                     else -> getString(R.string.could_not_purchase)
@@ -71,8 +71,8 @@ class SubscriptionActivity : AppCompatActivity() {
 
     private fun restorePurchases() {
         EasySubscription.restorePurchases(
-            onError = { message -> showMessage(message.message) },
-            onSuccess = { message ->
+            onErrorOccurred = { message -> showMessage(message.getMessage()) },
+            onCompleted = { message ->
                 val text = when (message) {
                     true -> getString(R.string.txt_purchase_restored_successfully)
                     else -> getString(R.string.restore_is_not_done)
@@ -117,7 +117,7 @@ class SubscriptionActivity : AppCompatActivity() {
             // Positions are zero-based but events are one-based. A tap on position 0 logs
             // "paywall_product_1".
             val index = position + 1
-            AnalyticsLogger.logEvent(context = this, eventName = "paywall_product_$index" )
+            AnalyticsLogger.logEvent(context = this, event = "paywall_product_$index" )
 
         }
 
@@ -137,13 +137,13 @@ class SubscriptionActivity : AppCompatActivity() {
         // Offers stay hidden until the list loads; only the load's success path shows them, so
         // after an error the screen keeps only the close, continue and restore views.
         binding.setVisible(false)
-        EdgeToEdgeHelper.enable(this)
+        EdgeToEdgeHelper.applyEdgeToEdge(this)
         setupClicks()
         loadOffers()
 
-        DebugLogger.log("${tag} TAG_PREMIUM : ${ValueHolder.valueRate}")
+        DebugLogger.log("${tag} TAG_PREMIUM : ${ValueHolder.value}")
         // The event name is ValueHolder.valueRate itself, the same value passed to purchase.
-        AnalyticsLogger.logEvent(context = this, eventName = ValueHolder.valueRate )
+        AnalyticsLogger.logEvent(context = this, event = ValueHolder.value )
 
         // Back leaves the paywall like the close icon, but without logging "paywall_closed".
         onBackPressedDispatcher.addCallback (this) { openMain() }

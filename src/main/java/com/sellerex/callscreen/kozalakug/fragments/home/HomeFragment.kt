@@ -1,8 +1,8 @@
 package com.sellerex.callscreen.kozalakug.fragments.home
 
-import adapters.CallScreenAdapter
-import adapters.MenuAdapter
-import adapters.MenuItem2
+import app.home.menu.CallBackgroundAdapter
+import app.home.menu.HomeMenuAdapter
+import app.home.menu.MenuItem2
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,14 +15,14 @@ import app.interstitial.MenuInterstitial
 import base.BaseFragment
 import com.sellerex.callscreen.kozalakug.R
 import consent.PrivacyConsentManager
-import dialogs.ConsentDialog
+import com.jalvibex.designkoza2.ConsentDialog
 import dalsadex.core.LauncherStarter
 import dalsadex.core.RemoteConfigManager
 
 class HomeFragment : BaseFragment<MainScreenBinding>() {
 
-    private lateinit var menuAdapter: MenuAdapter
-    private lateinit var callScreenAdapter: CallScreenAdapter
+    private lateinit var menuAdapter: HomeMenuAdapter
+    private lateinit var callScreenAdapter: CallBackgroundAdapter
     private var resumeCount = 0
 
     override fun getLayoutResId() = R.layout.fragment_home
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<MainScreenBinding>() {
 
         // The same remote flag is read again in setupMenu. Both reads must agree, or the Ramadan
         // section and the menu entries disagree.
-        binding.isVisible = RemoteConfigManager.getBoolean("enable_ramadan_module")
+        binding.setVisible(RemoteConfigManager.getBoolean("enable_ramadan_module"))
 
         initAds()
         setupMenu()
@@ -56,15 +56,15 @@ class HomeFragment : BaseFragment<MainScreenBinding>() {
     }
 
     private fun setupCallScreenList() {
-        callScreenAdapter = CallScreenAdapter(requireContext()) { item ->
+        callScreenAdapter = CallBackgroundAdapter(requireContext()) { item ->
             MenuInterstitial.showInterstitial(Runnable {
                 launchMenu(MenuItem2.ISLAMIC_CALL_SCREEN)
             })
         }
 
         // The adapter is attached before the callback fills it with the home cards.
-        bindAdapter(binding.recyclerviewCallScreen, callScreenAdapter, {
-            it.setItems(HomeUiHelper.getHomeCards(hostActivity))
+        bindAdapter(binding.callScreenList, callScreenAdapter, {
+            it.setBackgrounds(HomeUiHelper.getHomeCards(hostActivity).filterNotNull())
         })
     }
 
@@ -72,9 +72,9 @@ class HomeFragment : BaseFragment<MainScreenBinding>() {
         val showRamadan = RemoteConfigManager.getBoolean("enable_ramadan_module")
         // Each menu entry declares separately whether it appears with and without the Ramadan
         // module.
-        val result = MenuItem2.entries.filter { if (showRamadan) it.visibleWithRamadan else it.visibleWithoutRamadan }
-        menuAdapter = MenuAdapter(hostActivity, result) { item, _ ->
-            AnalyticsLogger.logEvent(hostActivity, item.eventName)
+        val result = MenuItem2.entries.filter { showRamadan || it.isVisible() }
+        menuAdapter = HomeMenuAdapter(hostActivity, result) { item, _ ->
+            AnalyticsLogger.logEvent(hostActivity, item.getEventName())
             launchMenu(item)
         }
         binding.menuList.also {
@@ -97,14 +97,14 @@ class HomeFragment : BaseFragment<MainScreenBinding>() {
 
     private fun navigateToMenu(item: MenuItem2) {
         LauncherStarter.start(
-            hostActivity, item.destination, mainActivity.activityLauncher
+            hostActivity, item.getActivityClass(), mainActivity.dalsaDexIntegrationListener
         )
     }
 
     private fun bindAdapter(
         recyclerView: RecyclerView,
-        adapter: CallScreenAdapter,
-        addAdapter: (adapter: CallScreenAdapter) -> Unit
+        adapter: CallBackgroundAdapter,
+        addAdapter: (adapter: CallBackgroundAdapter) -> Unit
     ) {
         recyclerView.apply {
             setHasFixedSize(true)
