@@ -278,7 +278,7 @@ class NotificationScheduler(private val context: Context) {
                 ).setContentIntent(createLaunchPendingIntent()).setAutoCancel(true)
         // Applied only to the default type.
         if (notification.notificationType == NotificationType.DEFAULT)
-            notificationBuilder.B(null)
+            notificationBuilder.setSound(null)
         // The fixed id means every call replaces the previously posted notification instead of
         // adding a new one.
         NotificationPermission.runIfGranted(context) {
