@@ -338,9 +338,9 @@ class NotificationScheduler(private val context: Context) {
                             if (currentRcFrequency == -1L) {
                                 val rcFrequency = parseFrequency()
                                 // currentRcFrequency is always -1 in this branch, so the cancel
-                                // runs whenever this branch is reached.
+                                // runs whenever this branch is reached and clears any earlier alarm.
                                 if (rcFrequency == null || currentRcFrequency != rcFrequency) alarmManager?.cancel(
-                                    createLaunchPendingIntent()
+                                    createAlarmPendingIntent()
                                 )
                                 scheduleRepeatingAlarm()
                             }
