@@ -7,7 +7,7 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
@@ -245,7 +245,7 @@ public final class DuaDaoImpl implements DuaDao {
             public List<Dua> call() throws Exception {
                 // The query is run afresh each time the LiveData recomputes, whether on first
                 // observation or after the "dua" table is invalidated.
-                final Cursor cursor = DbUtil.query(__db, query, false, null);
+                final Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     // getCount() sizes the list up front; an empty result gives an empty list,
                     // never null.
@@ -276,7 +276,7 @@ public final class DuaDaoImpl implements DuaDao {
         return __db.getInvalidationTracker().createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
             @Override
             public List<Dua> call() throws Exception {
-                final Cursor cursor = DbUtil.query(__db, _statement, false, null);
+                final Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Unlike the raw-query path, every column here must be present:
                     // getColumnIndexOrThrow fails on a missing one. Renaming a column in the table
@@ -502,7 +502,7 @@ public final class DuaDaoImpl implements DuaDao {
         return __db.getInvalidationTracker().createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
             @Override
             public List<Dua> call() throws Exception {
-                final Cursor cursor = DbUtil.query(__db, _statement, false, null);
+                final Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Same strict column lookup as getAllDuas: a missing column throws instead of
                     // defaulting.

@@ -5,15 +5,15 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import app.query.SearchQuery;
+import query.SqlQuery;
 
 import java.util.List;
 
 import app.category.Category;
 import app.data.DuaRepository;
 import app.dua.Dua;
-import app.occasion.Occasion;
-import app.section.Section;
+import contexts.DuaContext;
+import references.DuaReference;
 
 /**
  * Exposes dua data from a single DuaRepository. The four unfiltered lists are requested once, in
@@ -27,9 +27,9 @@ public class PrayerViewModel extends AndroidViewModel {
 
     private LiveData<List<Category>> secondaryList;
 
-    private LiveData<List<Section>> tertiaryList;
+    private LiveData<List<DuaContext>> tertiaryList;
 
-    private LiveData<List<Occasion>> quaternaryList;
+    private LiveData<List<DuaReference>> quaternaryList;
 
 
     /**
@@ -62,15 +62,15 @@ public class PrayerViewModel extends AndroidViewModel {
         return repository.filterDuas(categoryID);
     }
 
-    public LiveData<List<Section>> filterSecond(int sectID) {
+    public LiveData<List<DuaContext>> filterSecond(int sectID) {
         return repository.filterSections(sectID);
     }
 
-    public LiveData<List<Occasion>> filterThird(int occasionID) {
+    public LiveData<List<DuaReference>> filterThird(int occasionID) {
         return repository.filterOccasions(occasionID);
     }
 
-    public LiveData<List<Dua>> filterByQuery(SearchQuery query) {
+    public LiveData<List<Dua>> filterByQuery(SqlQuery query) {
         return repository.searchDuas(query);
     }
 

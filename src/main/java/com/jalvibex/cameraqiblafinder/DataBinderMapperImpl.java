@@ -89,4 +89,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/qf_activity_main_0".equals(tag)) return QiblaLayouts.qf_activity_main;
+    if ("layout/qf_fragment_home_0".equals(tag)) return QiblaLayouts.qf_fragment_home;
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The qibla layouts declare no variables; _all (0) is the only id.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -12,6 +12,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.normal.TedPermission;
+
 import java.util.List;
 
 import qiblabinding.QfActivityMainBinding;
@@ -42,8 +45,8 @@ public class CameraQiblaFinderActivity extends AppCompatActivity implements NavC
         setSupportActionBar(binding.toolbar);
 
         if(getSupportActionBar()!=null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Permissions are requested on every onCreate, including recreation after rotation, before
@@ -63,7 +66,7 @@ public class CameraQiblaFinderActivity extends AppCompatActivity implements NavC
     public boolean onSupportNavigateUp() {
         // If neither the nav controller nor the superclass handles up, the activity finishes and
         // the event is still reported as handled.
-        boolean              v = navController.S() || super.onSupportNavigateUp();
+        boolean              v = navController.navigateUp() || super.onSupportNavigateUp();
         if (!v) {
             finish();
             return true;
@@ -73,31 +76,31 @@ public class CameraQiblaFinderActivity extends AppCompatActivity implements NavC
 
 
     public void requestPermissions() {
-        wc.b_2 permissionResultCallback = new wc.b_2() {
+        PermissionListener permissionResultCallback = new PermissionListener() {
 
             @Override
-            public void a() {
+            public void onPermissionGranted() {
 
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onPermissionDenied(List<String> deniedPermissions) {
 
-                if (!NetworkUtils.isAvailable(getApplicationContext())) {
+                if (!NetworkUtils.isUnavailable(getApplicationContext())) {
                     Toast.makeText(getApplicationContext(), getString(QiblaStrings.permission_denied), Toast.LENGTH_SHORT).show();
                 }
 
             }
         };
 
-        xc.a_2.a()
-                .e(permissionResultCallback)
-                .c(QiblaStrings.info_denied)
-                .f(
+        TedPermission.create()
+                .setPermissionListener(permissionResultCallback)
+                .setDeniedMessage(QiblaStrings.info_denied)
+                .setPermissions(
                          Manifest.permission.ACCESS_FINE_LOCATION,
                          Manifest.permission.ACCESS_COARSE_LOCATION,
                          Manifest.permission.CAMERA)
-                .g();
+                .check();
 
     }
 

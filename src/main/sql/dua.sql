@@ -1,0 +1,66 @@
+-- The dua database shipped as the asset databases/dua.db (built from this file with sqlite3 at
+-- build time; D_Database opens it with createFromAsset). The tables are those of D_Database_Impl,
+-- version 2. Categories: 1 illness, 2 daily life, 3 travel, 4 morning/evening, 5 prayer,
+-- 6 faith protection, 7 trials, 8 hajj/umrah. dua.context is a dua_context _id; a dua's
+-- dua_references row has the dua's own _id. Texts are given in ar, en and tr.
+PRAGMA user_version = 2;
+BEGIN;
+CREATE TABLE `dua` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `context` INTEGER NOT NULL, `ar` TEXT NOT NULL, `en` TEXT NOT NULL, `de` TEXT, `fr` TEXT, `tr` TEXT, `es` TEXT, `fa` TEXT, `id` TEXT, `az` TEXT, `pt` TEXT, `ru` TEXT, `ms` TEXT, `nl` TEXT, `bn` TEXT, `bs` TEXT, `tl` TEXT, `ha` TEXT, `hi` TEXT, `so` TEXT, `sw` TEXT, `th` TEXT, `ur` TEXT, `yo` TEXT);
+CREATE TABLE `dua_categories` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `ar` TEXT NOT NULL, `en` TEXT NOT NULL, `de` TEXT, `fr` TEXT, `tr` TEXT, `es` TEXT, `fa` TEXT, `id` TEXT, `az` TEXT, `pt` TEXT, `ru` TEXT, `ms` TEXT, `nl` TEXT, `bn` TEXT, `bs` TEXT, `tl` TEXT, `ha` TEXT, `hi` TEXT, `so` TEXT, `sw` TEXT, `th` TEXT, `ur` TEXT, `yo` TEXT);
+CREATE TABLE `dua_context` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ar` TEXT NOT NULL, `en` TEXT NOT NULL, `de` TEXT, `fr` TEXT, `tr` TEXT, `es` TEXT, `fa` TEXT, `id` TEXT, `az` TEXT, `pt` TEXT, `ru` TEXT, `ms` TEXT, `nl` TEXT, `bn` TEXT, `bs` TEXT, `tl` TEXT, `ha` TEXT, `hi` TEXT, `so` TEXT, `sw` TEXT, `th` TEXT, `ur` TEXT, `yo` TEXT);
+CREATE TABLE `dua_references` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ar` TEXT NOT NULL, `en` TEXT NOT NULL, `de` TEXT, `fr` TEXT, `tr` TEXT, `es` TEXT, `fa` TEXT, `id` TEXT, `az` TEXT, `pt` TEXT, `ru` TEXT, `ms` TEXT, `nl` TEXT, `bn` TEXT, `bs` TEXT, `tl` TEXT, `ha` TEXT, `hi` TEXT, `so` TEXT, `sw` TEXT, `th` TEXT, `ur` TEXT, `yo` TEXT);
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (1, 'ILLNESS', 'المرض', 'Illness', 'Hastalık');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (2, 'DAILY_LIFE', 'الحياة اليومية', 'Daily life', 'Günlük hayat');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (3, 'TRAVEL', 'السفر', 'Travel', 'Yolculuk');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (4, 'MORNING_EVENING', 'الصباح والمساء', 'Morning and evening', 'Sabah ve akşam');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (5, 'PRAYER', 'الصلاة', 'Prayer', 'Namaz');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (6, 'FAITH_PROTECTION', 'حفظ الإيمان', 'Faith protection', 'İmanın korunması');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (7, 'TRIALS_TRIBULATIONS', 'الابتلاء والمحن', 'Trials and tribulations', 'Sıkıntı ve imtihanlar');
+INSERT INTO dua_categories (_id, name, ar, en, tr) VALUES (8, 'HAJJ_UMRAH', 'الحج والعمرة', 'Hajj and Umrah', 'Hac ve umre');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (1, 'عند عيادة المريض', 'When visiting the sick', 'Hasta ziyaretinde');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (2, 'قبل الطعام', 'Before eating', 'Yemekten önce');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (3, 'بعد الطعام', 'After eating', 'Yemekten sonra');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (4, 'عند السفر', 'When setting out on a journey', 'Yolculuğa çıkarken');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (5, 'عند الرجوع من السفر', 'When returning from a journey', 'Yolculuktan dönerken');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (6, 'في الصباح', 'In the morning', 'Sabahleyin');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (7, 'في المساء', 'In the evening', 'Akşamleyin');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (8, 'في استفتاح الصلاة', 'At the start of the prayer', 'Namaza başlarken');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (9, 'بين السجدتين', 'Between the two prostrations', 'İki secde arasında');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (10, 'للثبات على الدين', 'For steadfastness in faith', 'Dinde sebat için');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (11, 'عند الشدة', 'In times of hardship', 'Sıkıntı anında');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (12, 'عند المصيبة', 'When afflicted by a calamity', 'Musibet anında');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (13, 'عند الإحرام', 'When entering ihram', 'İhrama girerken');
+INSERT INTO dua_context (_id, ar, en, tr) VALUES (14, 'في الطواف', 'During tawaf', 'Tavaf sırasında');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (1, 'healing', 1, 1, 'أَذْهِبِ الْبَأْسَ رَبَّ النَّاسِ، اشْفِ أَنْتَ الشَّافِي، لَا شِفَاءَ إِلَّا شِفَاؤُكَ، شِفَاءً لَا يُغَادِرُ سَقَمًا', 'Remove the harm, O Lord of mankind, and heal, for You are the Healer. There is no healing but Your healing, a healing that leaves no illness behind.', 'Ey insanların Rabbi! Sıkıntıyı gider, şifa ver; şifa veren Sensin. Senin şifandan başka şifa yoktur; hiçbir hastalık bırakmayan bir şifa ver.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (2, 'purification', 1, 1, 'لَا بَأْسَ طَهُورٌ إِنْ شَاءَ اللَّهُ', 'No harm, it is a purification, if Allah wills.', 'Zararı yok, inşallah temizliktir.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (3, 'before_eating', 2, 2, 'بِسْمِ اللَّهِ', 'In the name of Allah.', 'Allah''ın adıyla.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (4, 'after_eating', 2, 3, 'الْحَمْدُ لِلَّهِ الَّذِي أَطْعَمَنِي هَذَا وَرَزَقَنِيهِ مِنْ غَيْرِ حَوْلٍ مِنِّي وَلَا قُوَّةٍ', 'All praise is for Allah who fed me this and provided it for me without any might or power from myself.', 'Beni bu yemekle doyuran ve benim hiçbir güç ve kuvvetim olmadan onu bana rızık olarak veren Allah''a hamdolsun.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (5, 'journey', 3, 4, 'سُبْحَانَ الَّذِي سَخَّرَ لَنَا هَذَا وَمَا كُنَّا لَهُ مُقْرِنِينَ وَإِنَّا إِلَى رَبِّنَا لَمُنْقَلِبُونَ', 'Glory be to Him who has subjected this to us, and we could never have it by our efforts. And to our Lord we shall surely return.', 'Bunu bizim hizmetimize veren Allah''ın şanı yücedir; yoksa biz buna güç yetiremezdik. Şüphesiz biz Rabbimize döneceğiz.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (6, 'return_journey', 3, 5, 'آيِبُونَ تَائِبُونَ عَابِدُونَ لِرَبِّنَا حَامِدُونَ', 'Returning, repenting, worshipping and praising our Lord.', 'Dönüyoruz, tövbe ediyoruz, ibadet ediyoruz, Rabbimize hamd ediyoruz.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (7, 'morning', 4, 6, 'أَصْبَحْنَا وَأَصْبَحَ الْمُلْكُ لِلَّهِ، وَالْحَمْدُ لِلَّهِ', 'We have reached the morning and the dominion belongs to Allah, and all praise is for Allah.', 'Sabaha erdik, mülk de Allah için sabaha erdi; hamd Allah''adır.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (8, 'evening', 4, 7, 'اللَّهُمَّ بِكَ أَمْسَيْنَا وَبِكَ أَصْبَحْنَا وَبِكَ نَحْيَا وَبِكَ نَمُوتُ وَإِلَيْكَ الْمَصِيرُ', 'O Allah, by You we enter the evening and by You we enter the morning, by You we live and by You we die, and to You is the final return.', 'Allah''ım! Seninle akşama ve sabaha ereriz, Seninle yaşar ve Seninle ölürüz; dönüş Sanadır.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (9, 'opening', 5, 8, 'سُبْحَانَكَ اللَّهُمَّ وَبِحَمْدِكَ، وَتَبَارَكَ اسْمُكَ، وَتَعَالَى جَدُّكَ، وَلَا إِلَهَ غَيْرُكَ', 'Glory be to You, O Allah, and praise; blessed is Your name, exalted is Your majesty, and there is no god but You.', 'Allah''ım! Seni hamdinle tesbih ederim; adın mübarektir, şanın yücedir, Senden başka ilah yoktur.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (10, 'prostrations', 5, 9, 'رَبِّ اغْفِرْ لِي، رَبِّ اغْفِرْ لِي', 'My Lord, forgive me. My Lord, forgive me.', 'Rabbim beni bağışla, Rabbim beni bağışla.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (11, 'steadfast_heart', 6, 10, 'يَا مُقَلِّبَ الْقُلُوبِ ثَبِّتْ قَلْبِي عَلَى دِينِكَ', 'O Turner of hearts, keep my heart firm upon Your religion.', 'Ey kalpleri çeviren! Kalbimi dinin üzere sabit kıl.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (12, 'guided_hearts', 6, 10, 'رَبَّنَا لَا تُزِغْ قُلُوبَنَا بَعْدَ إِذْ هَدَيْتَنَا وَهَبْ لَنَا مِنْ لَدُنْكَ رَحْمَةً', 'Our Lord, let not our hearts deviate after You have guided us, and grant us mercy from Yourself.', 'Rabbimiz! Bizi hidayete erdirdikten sonra kalplerimizi kaydırma ve bize katından rahmet bağışla.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (13, 'sufficient', 7, 11, 'حَسْبُنَا اللَّهُ وَنِعْمَ الْوَكِيلُ', 'Allah is sufficient for us, and He is the best Disposer of affairs.', 'Allah bize yeter, O ne güzel vekildir.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (14, 'calamity', 7, 12, 'إِنَّا لِلَّهِ وَإِنَّا إِلَيْهِ رَاجِعُونَ', 'Indeed we belong to Allah, and indeed to Him we will return.', 'Biz Allah''a aitiz ve O''na döneceğiz.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (15, 'talbiyah', 8, 13, 'لَبَّيْكَ اللَّهُمَّ لَبَّيْكَ، لَبَّيْكَ لَا شَرِيكَ لَكَ لَبَّيْكَ', 'Here I am, O Allah, here I am. Here I am, You have no partner, here I am.', 'Buyur Allah''ım buyur! Buyur, Senin ortağın yoktur, buyur.');
+INSERT INTO dua (_id, name, category, context, ar, en, tr) VALUES (16, 'tawaf', 8, 14, 'رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ', 'Our Lord, give us good in this world and good in the Hereafter, and protect us from the punishment of the Fire.', 'Rabbimiz! Bize dünyada da iyilik ver, ahirette de iyilik ver ve bizi ateş azabından koru.');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (1, 'صحيح البخاري ٥٧٤٣', 'Sahih al-Bukhari 5743', 'Buhârî, 5743');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (2, 'صحيح البخاري ٣٦١٦', 'Sahih al-Bukhari 3616', 'Buhârî, 3616');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (3, 'سنن أبي داود ٣٧٦٧', 'Sunan Abi Dawud 3767', 'Ebû Dâvûd, 3767');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (4, 'جامع الترمذي ٣٤٥٨', 'Jami at-Tirmidhi 3458', 'Tirmizî, 3458');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (5, 'الزخرف ١٣-١٤، صحيح مسلم ١٣٤٢', 'Quran 43:13-14; Sahih Muslim 1342', 'Zuhruf, 13-14; Müslim, 1342');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (6, 'صحيح مسلم ١٣٤٢', 'Sahih Muslim 1342', 'Müslim, 1342');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (7, 'صحيح مسلم ٢٧٢٣', 'Sahih Muslim 2723', 'Müslim, 2723');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (8, 'جامع الترمذي ٣٣٩١', 'Jami at-Tirmidhi 3391', 'Tirmizî, 3391');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (9, 'سنن أبي داود ٧٧٥', 'Sunan Abi Dawud 775', 'Ebû Dâvûd, 775');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (10, 'سنن أبي داود ٨٧٤', 'Sunan Abi Dawud 874', 'Ebû Dâvûd, 874');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (11, 'جامع الترمذي ٢١٤٠', 'Jami at-Tirmidhi 2140', 'Tirmizî, 2140');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (12, 'آل عمران ٨', 'Quran 3:8', 'Âl-i İmrân, 8');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (13, 'آل عمران ١٧٣', 'Quran 3:173', 'Âl-i İmrân, 173');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (14, 'البقرة ١٥٦', 'Quran 2:156', 'Bakara, 156');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (15, 'صحيح البخاري ١٥٤٩', 'Sahih al-Bukhari 1549', 'Buhârî, 1549');
+INSERT INTO dua_references (_id, ar, en, tr) VALUES (16, 'البقرة ٢٠١، سنن أبي داود ١٨٩٢', 'Quran 2:201; Sunan Abi Dawud 1892', 'Bakara, 201; Ebû Dâvûd, 1892');
+COMMIT;
