@@ -101,7 +101,7 @@ public class AdhanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private void onRootClick(View view) {
             // The position is read at click time rather than bind time, so it stays correct after
             // items move.
-            listener.onItemClick(view, this.m());
+            listener.onItemClick(view, this.getAdapterPosition());
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 import prayertimes.PrayerPreferences;
 
 /**
- * Lists calculation methods; the selected mark is only shown while the device has no network.
+ * Lists calculation methods; the selected mark is only shown while the device is online.
  */
 public class CalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -75,7 +75,7 @@ public class CalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.nameView.setText(method.getName());
 
         // Checks network and reads preferences on each bind, so a long list repeats this per row.
-        if(!NetworkUtils.isNetworkAvailable(context)) {
+        if(NetworkUtils.isNetworkAvailable(context)) {
             CalculationMethod savedMethod = PrayerPreferences.getCalculationMethod(context);
             // Ids are compared ignoring case; a missing saved method marks no row.
             if (savedMethod != null && method.getId().equalsIgnoreCase(savedMethod.getId()))
@@ -101,7 +101,7 @@ public class CalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.
 
         private void onRootClick(View view) {
             // Position comes from the holder at click time, not from the bind call.
-            listener.onItemClick(view, m());
+            listener.onItemClick(view, getAdapterPosition());
         }
     }
 

@@ -20,7 +20,7 @@ import app.prayer.ids.ViewIds;
 
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 
-import utils.StringUtils;
+import helpers.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         this.cities.add(city);
         // The new city is always appended, so its position is the last index.
         int position = this.cities.size() - 1;
-        r(position);
+        notifyItemInserted(position);
     }
 
     public PrayerTimesCity getCity(int position) {
@@ -109,7 +109,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void onItemMove(int fromPosition, int toPosition) {
         // Swapping neighbours step by step keeps the list in the order the drag shows.
         Collections.swap(this.cities, fromPosition, toPosition);
-        s(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         CityViewHolder viewHolder = (CityViewHolder) holder;
-        viewHolder.nameView.setText(StringUtils.formatName(city.getName()) + ", " + city.getCountryName());
+        viewHolder.nameView.setText(TextFormatter.format(city.getName()) + ", " + city.getCountryName());
         // The touch listener is set again on each bind so it refers to the holder now bound.
         viewHolder.moveLayout.setOnTouchListener((view, event) -> onTouch(holder, view, event));
     }
@@ -157,7 +157,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         private void onRootClick(View view) {
-            listener.onItemClick(view, m());
+            listener.onItemClick(view, getAdapterPosition());
         }
 
         @Override

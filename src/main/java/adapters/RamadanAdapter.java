@@ -16,7 +16,7 @@ import app.prayer.ids.ViewIds;
 
 import com.jalvibex.prayertimesramadan.models.Hanafi;
 
-import utils.TimeUtils;
+import time.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

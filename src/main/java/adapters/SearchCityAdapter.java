@@ -15,7 +15,7 @@ import app.prayer.ids.ViewIds;
 
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 
-import utils.StringUtils;
+import helpers.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         SearchCityViewHolder viewHolder = (SearchCityViewHolder) holder;
         // Name is formatted but the country name is shown as stored.
-        viewHolder.nameView.setText(StringUtils.formatName(city.getName()) + ", " + city.getCountryName());
+        viewHolder.nameView.setText(TextFormatter.format(city.getName()) + ", " + city.getCountryName());
     }
 
     private class SearchCityViewHolder extends RecyclerView.ViewHolder {
@@ -86,7 +86,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void onRootClick(View view) {
-            listener.onItemClick(view, this.m());
+            listener.onItemClick(view, this.getAdapterPosition());
         }
     }
 

@@ -17,7 +17,7 @@ import app.prayer.ids.ViewIds;
 
 import com.jalvibex.prayertimesramadan.models.Sect;
 
-import utils.StringUtils;
+import helpers.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class SectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         SectViewHolder viewHolder = (SectViewHolder) holder;
         // Name goes through the same formatting used for city names.
-        viewHolder.nameView.setText(StringUtils.formatName(sect.getName()));
+        viewHolder.nameView.setText(TextFormatter.format(sect.getName()));
 
         // Both branches set an icon so recycled rows never keep the old state.
         if (sect.isSelected())
@@ -94,7 +94,7 @@ public class SectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private void onRootClick(View view) {
             // Position is read at click time, so it matches the row after any change.
-            listener.onItemClick(view, m());
+            listener.onItemClick(view, getAdapterPosition());
         }
     }
 

@@ -20,57 +20,57 @@ public class SwipeMoveCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public boolean q() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             // The cast fails for holders that do not implement ItemTouchViewHolder.
             ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
             itemViewHolder.onItemSelected();
         }
 
-        super.A(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // With drag disabled no direction is allowed, so rows can neither be dragged nor swiped.
         if (!dragEnabled)
-            return ItemTouchHelper.Callback.t(0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
 
-        return ItemTouchHelper.Callback.t(
+        return ItemTouchHelper.Callback.makeMovementFlags(
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN,
                 ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override
-    public boolean y(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Rows of different view types are never swapped.
-        if (source.p() != target.p()) {
+        if (source.getItemViewType() != target.getItemViewType()) {
             return false;
         }
-        touchAdapter.onItemMove(source.m(), target.m());
+        touchAdapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public void B(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        touchAdapter.onItemDismiss(viewHolder.m(), viewHolder);
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        touchAdapter.onItemDismiss(viewHolder.getAdapterPosition(), viewHolder);
     }
 
     private static final float ALPHA_FULL = 1.0f;
 
     @Override
-    public void u(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.u(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Fade out the view as it is swiped out of the parent's bounds
             final float alpha = ALPHA_FULL - Math.abs(dX) / (float) viewHolder.itemView.getWidth();
@@ -91,7 +91,7 @@ public class SwipeMoveCallback extends ItemTouchHelper.Callback {
     /**
      * Must be called with true before any drag or swipe can start.
      */
-    public void C(boolean dragEnabled) {
+    public void setDragEnabled(boolean dragEnabled) {
         this.dragEnabled = dragEnabled;
     }
 

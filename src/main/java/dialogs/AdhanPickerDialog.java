@@ -71,7 +71,7 @@ public class AdhanPickerDialog {
                 adhan1.setSelected(false);
             }
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -87,7 +87,7 @@ public class AdhanPickerDialog {
             if (adhan1 == null || !adhan1.getUrl().equalsIgnoreCase(adhan.getUrl())) {
                 PrayerPreferences.setSelectedAdhan(activity, adhan);
                 PrayerTimesManager.forceRefresh(activity);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 if (listener != null)
                     this.listener.onAdhanChanged();
             }

@@ -87,7 +87,7 @@ public class CalculationMethodDialog {
         }
 
         PrayerPreferences.setCalculationMethod(activity, calculationMethod);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         // With no earlier method, saving happens without a forced refresh.
         if (!TextUtils.isEmpty(currentName) && !currentName.equalsIgnoreCase(calculationMethod.getName())) {

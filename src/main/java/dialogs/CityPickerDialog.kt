@@ -245,7 +245,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         builder.setView(dialogView)
 
         //Bind selected city layout
-        val recyclerViewCityList = dialogView.findViewById<RecyclerView>(R.id.recyclerViewCityList)
+        val recyclerViewCityList = dialogView.findViewById<RecyclerView>(R.id.recyclerViewCityList)!!
         recyclerViewCityList.layoutManager = LinearLayoutManager(activity)
         recyclerViewCityList.setHasFixedSize(true)
         cityAdapter = CityAdapter(
@@ -263,7 +263,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         touchHelper!!.attachToRecyclerView(recyclerViewCityList)
 
         //Bind all city layout
-        val recyclerViewAllCityList = dialogView.findViewById<RecyclerView>(R.id.recyclerViewAllCityList)
+        val recyclerViewAllCityList = dialogView.findViewById<RecyclerView>(R.id.recyclerViewAllCityList)!!
         recyclerViewAllCityList.setHasFixedSize(true)
         if (!NetworkUtils.isActivityFinishing(activity)) {
             recyclerViewAllCityList.layoutManager = LinearLayoutManager(activity)
@@ -275,7 +275,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         recyclerViewAllCityList.adapter = allCityAdapter
 
         //Set SearchHelper
-        val textEdit = dialogView.findViewById<AutoCompleteTextView>(R.id.editTextSearch)
+        val textEdit = dialogView.findViewById<AutoCompleteTextView>(R.id.editTextSearch)!!
         textEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -309,7 +309,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         dialog.show()
 
         //Bind ok button
-        val ok = dialogView.findViewById<View>(R.id.btnOk)
+        val ok = dialogView.findViewById<View>(R.id.btnOk)!!
         // Views come from dialogView, so they can be bound after show().
         ok.setOnClickListener { view -> onOkClick(dialog, view) }
 

@@ -68,7 +68,7 @@ public class SectPickerDialog {
                 sect1.setSelected(false);
             }
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -85,7 +85,7 @@ public class SectPickerDialog {
                 PrayerTimesManager.forceRefresh(activity);
                 if (listener != null)
                     this.listener.onSectChanged();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
             break;
         }

@@ -394,7 +394,7 @@ public class PrayerTimesManager {
                         saveTomorrowPrayer(context, timeData.getHanafi());
                     } else if (sect.getName().equalsIgnoreCase(SectKinds.SectKind.SHAFI.toString())) {
                         saveTodayPrayer(context, timeData.getShafi());
-                        saveTomorrowPrayer(context, timeData.getHanafi());
+                        saveTomorrowPrayer(context, timeData.getShafi());
                     }
                     startService(context);
                 }

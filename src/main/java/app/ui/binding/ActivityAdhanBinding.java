@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the adhan activity layout, whose root must be a
  * LinearLayout.
  */
-public final class ActivityAdhanBinding implements BindingRoot {
+public final class ActivityAdhanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ActivityAdhanBinding implements BindingRoot {
     // missing view for the error message.
     missingId: {
       id = ViewIds.adhanFragment;
-      FrameLayout adhanFragment = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adhanFragment = ViewBindings.findChildViewById(rootView, id);
       if (adhanFragment == null) {
         break missingId;
       }
 
       id = ViewIds.bottomBannerContainer;
-      LinearLayout bottomBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomBannerContainer == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityAdhanBinding implements BindingRoot {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ViewIds.topBannerContainer;
-      LinearLayout topBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBannerContainer == null) {
         break missingId;
       }

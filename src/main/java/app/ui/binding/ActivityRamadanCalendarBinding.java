@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the Ramadan calendar activity layout, whose root must be a
  * LinearLayout.
  */
-public final class ActivityRamadanCalendarBinding implements BindingRoot {
+public final class ActivityRamadanCalendarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ActivityRamadanCalendarBinding implements BindingRoot {
     // absent.
     missingId: {
       id = ViewIds.bottomBannerContainer;
-      LinearLayout bottomBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomBannerContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ramadanCalendarFragment;
-      FrameLayout ramadanCalendarFragment = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout ramadanCalendarFragment = ViewBindings.findChildViewById(rootView, id);
       if (ramadanCalendarFragment == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityRamadanCalendarBinding implements BindingRoot {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ViewIds.topBannerContainer;
-      LinearLayout topBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBannerContainer == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the adhan fragment layout, including a nested binding for the included
  * prayer times layout.
  */
-public final class FragmentAdhanBinding implements BindingRoot {
+public final class FragmentAdhanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,25 +88,25 @@ public final class FragmentAdhanBinding implements BindingRoot {
     // Lookups run in a fixed order; the first view found missing sets id and aborts the rest.
     missingId: {
       id = ViewIds.alarmLayout;
-      LinearLayout alarmLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout alarmLayout = ViewBindings.findChildViewById(rootView, id);
       if (alarmLayout == null) {
         break missingId;
       }
 
       id = ViewIds.btnSnoozeAlarm;
-      Button btnSnoozeAlarm = ViewFinder.findChildViewById(rootView, id);
+      Button btnSnoozeAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnSnoozeAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.btnStopAlarm;
-      Button btnStopAlarm = ViewFinder.findChildViewById(rootView, id);
+      Button btnStopAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnStopAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.imgLayout;
-      LinearLayout imgLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class FragmentAdhanBinding implements BindingRoot {
       id = ViewIds.timeLayout;
       // Looked up as a plain View because it is the root of an included layout with its own
       // binding.
-      View timeLayout = ViewFinder.findChildViewById(rootView, id);
+      View timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentAdhanBinding implements BindingRoot {
       PrayerTimesBinding timeLayoutBinding = PrayerTimesBinding.bind(timeLayout);
 
       id = ViewIds.txtCityName;
-      TextView txtCityName = ViewFinder.findChildViewById(rootView, id);
+      TextView txtCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtCityName == null) {
         break missingId;
       }
 
       id = ViewIds.txtTimeName;
-      TextView txtTimeName = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTimeName = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the monthly fragment's RecyclerView; the layout root must be a LinearLayout or the cast in
  * bind fails.
  */
-public final class FragmentMonthlyBinding implements BindingRoot {
+public final class FragmentMonthlyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class FragmentMonthlyBinding implements BindingRoot {
     // The only required child is the RecyclerView; if absent, its resource name is reported.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

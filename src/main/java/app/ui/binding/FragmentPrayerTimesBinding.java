@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the prayer times fragment, whose root is a ScrollView holding two included layouts
  * and two text views.
  */
-public final class FragmentPrayerTimesBinding implements BindingRoot {
+public final class FragmentPrayerTimesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -68,7 +68,7 @@ public final class FragmentPrayerTimesBinding implements BindingRoot {
     missingId: {
       id = ViewIds.imageLayout;
       // Looked up as a plain View since it is the root of an included layout bound separately.
-      View imageLayout = ViewFinder.findChildViewById(rootView, id);
+      View imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentPrayerTimesBinding implements BindingRoot {
       ImageLayoutBinding imageLayoutBinding = ImageLayoutBinding.bind(imageLayout);
 
       id = ViewIds.timeLayout;
-      View timeLayout = ViewFinder.findChildViewById(rootView, id);
+      View timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentPrayerTimesBinding implements BindingRoot {
       PrayerTimesBinding timeLayoutBinding = PrayerTimesBinding.bind(timeLayout);
 
       id = ViewIds.txtCityName;
-      TextView txtCityName = ViewFinder.findChildViewById(rootView, id);
+      TextView txtCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtCityName == null) {
         break missingId;
       }
 
       id = ViewIds.txtTimeLeft;
-      TextView txtTimeLeft = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeLeft == null) {
         break missingId;
       }

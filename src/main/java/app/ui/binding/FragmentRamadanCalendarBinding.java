@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prayer.ids.LayoutRes;
 import app.prayer.ids.ViewIds;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the Ramadan calendar fragment layout: the calendar list, countdown
  * day, hour and minute parts, suhur and iftar texts, and header images. The root must be a
  * LinearLayout for the cast in bind to succeed.
  */
-public final class FragmentRamadanCalendarBinding implements BindingRoot {
+public final class FragmentRamadanCalendarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -138,55 +138,55 @@ public final class FragmentRamadanCalendarBinding implements BindingRoot {
     // position.
     missingId: {
       id = ViewIds.calendarLayout;
-      LinearLayout calendarLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dayLayout;
-      LinearLayout dayLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dayLayout = ViewBindings.findChildViewById(rootView, id);
       if (dayLayout == null) {
         break missingId;
       }
 
       id = ViewIds.hourLayout;
-      LinearLayout hourLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout hourLayout = ViewBindings.findChildViewById(rootView, id);
       if (hourLayout == null) {
         break missingId;
       }
 
       id = ViewIds.imgBgCounter;
-      ImageView imgBgCounter = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBgCounter = ViewBindings.findChildViewById(rootView, id);
       if (imgBgCounter == null) {
         break missingId;
       }
 
       id = ViewIds.imgRamadanCounter;
-      ImageView imgRamadanCounter = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRamadanCounter = ViewBindings.findChildViewById(rootView, id);
       if (imgRamadanCounter == null) {
         break missingId;
       }
 
       id = ViewIds.imgRamadanHeader;
-      ImageView imgRamadanHeader = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRamadanHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgRamadanHeader == null) {
         break missingId;
       }
 
       id = ViewIds.minuteLayout;
-      LinearLayout minuteLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout minuteLayout = ViewBindings.findChildViewById(rootView, id);
       if (minuteLayout == null) {
         break missingId;
       }
 
       id = ViewIds.progressBarLayout;
-      LinearLayout progressBarLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.ramadanLeftLayout;
-      RelativeLayout ramadanLeftLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout ramadanLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (ramadanLeftLayout == null) {
         break missingId;
       }
@@ -194,55 +194,55 @@ public final class FragmentRamadanCalendarBinding implements BindingRoot {
       // Both this layout and the monthly fragment use the recyclerView id; lookups are scoped to
       // rootView, so each binding finds only its own list.
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.txtCityName;
-      TextView txtCityName = ViewFinder.findChildViewById(rootView, id);
+      TextView txtCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtCityName == null) {
         break missingId;
       }
 
       id = ViewIds.txtDate;
-      TextView txtDate = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = ViewIds.txtDays;
-      TextView txtDays = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDays = ViewBindings.findChildViewById(rootView, id);
       if (txtDays == null) {
         break missingId;
       }
 
       id = ViewIds.txtHours;
-      TextView txtHours = ViewFinder.findChildViewById(rootView, id);
+      TextView txtHours = ViewBindings.findChildViewById(rootView, id);
       if (txtHours == null) {
         break missingId;
       }
 
       id = ViewIds.txtIftar;
-      TextView txtIftar = ViewFinder.findChildViewById(rootView, id);
+      TextView txtIftar = ViewBindings.findChildViewById(rootView, id);
       if (txtIftar == null) {
         break missingId;
       }
 
       id = ViewIds.txtMinutes;
-      TextView txtMinutes = ViewFinder.findChildViewById(rootView, id);
+      TextView txtMinutes = ViewBindings.findChildViewById(rootView, id);
       if (txtMinutes == null) {
         break missingId;
       }
 
       id = ViewIds.txtSuhur;
-      TextView txtSuhur = ViewFinder.findChildViewById(rootView, id);
+      TextView txtSuhur = ViewBindings.findChildViewById(rootView, id);
       if (txtSuhur == null) {
         break missingId;
       }
 
       id = ViewIds.txtTimeLeftToIftar;
-      TextView txtTimeLeftToIftar = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTimeLeftToIftar = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeLeftToIftar == null) {
         break missingId;
       }

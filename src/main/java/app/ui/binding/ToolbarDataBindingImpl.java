@@ -74,6 +74,15 @@ public class ToolbarDataBindingImpl extends ToolbarDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.visible == variableId) {
+            setVisible((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setVisible(@Nullable Boolean Visible) {
         this.visible = Visible;
         synchronized(this) {

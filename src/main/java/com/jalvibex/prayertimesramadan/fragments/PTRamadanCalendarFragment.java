@@ -378,9 +378,9 @@ public class PTRamadanCalendarFragment extends Fragment {
             }
             currentDateCalendar.setTime(date);
             long millis = currentDateCalendar.getTimeInMillis();
-            // Matches only when the parsed date equals the current millis exactly; otherwise the
+            // Matches the entry whose date is today (both are local midnight); otherwise the
             // suhur, iftar and time-left fields are left unchanged.
-            if (millis == nowInMillis) {
+            if (millis == TimeUtils.getCurrentDateMillis()) {
                 binding.txtSuhur.setText(hanafi.getFajr());
                 binding.txtIftar.setText(hanafi.getMaghrib());
 
@@ -390,7 +390,7 @@ public class PTRamadanCalendarFragment extends Fragment {
                 // The time left to iftar is the iftar instant minus now, so it is negative after
                 // iftar. Only the first two parts (hours and minutes) are shown.
                 long[] results = TimeUtils.splitHoursMinutes(iftarCalendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis());
-                if (results != null && results.length > 2) {
+                if (results != null && results.length >= 2) {
                     long hours = results[0];
                     long minutes = results[1];
                     binding.txtTimeLeftToIftar.setText(hours + ":" + minutes);

@@ -41,7 +41,7 @@ import model.PrayerState;
 
 import prayertimes.PrayerPreferences;
 import prayertimes.PrayerTimesManager;
-import prayertimes.SectKinds;
+import prayertimes.PrayerConstants.PrayerName;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
@@ -82,12 +82,12 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
 
         // This cancels the same six prayer kinds that scheduleAlarms registers. Keep the two lists
         // in step, or an alarm can outlive its last enabled day.
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.FACR);
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.SUNRISE);
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.DHUHR);
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.ASR);
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.MAGRIB);
-        PTReminderAlarmReceiver.cancelAlarm(getContext(), SectKinds.PrayerKind.ISHA);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.FACR);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.SUNRISE);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.DHUHR);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.ASR);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.MAGRIB);
+        PTReminderAlarmReceiver.cancelAlarm(getContext(), PrayerName.ISHA);
     }
 
     /**
@@ -367,12 +367,12 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         }
         // The alarms are per prayer kind, not per day. Scheduling all six covers every weekday,
         // and each toggle only decides whether this call is the first one needed.
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.FACR);
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.SUNRISE);
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.DHUHR);
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.ASR);
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.MAGRIB);
-        PTReminderAlarmReceiver.scheduleAlarm(getContext(), SectKinds.PrayerKind.ISHA);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.FACR);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.SUNRISE);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.DHUHR);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.ASR);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.MAGRIB);
+        PTReminderAlarmReceiver.scheduleAlarm(getContext(), PrayerName.ISHA);
     }
 
     /**
@@ -589,13 +589,13 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         updateAdhanName();
 
         // The volume observer is registered on the application context's resolver, and only when
-        // NetworkUtils.isConnected reports false.
-        if (!NetworkUtils.isConnected(getActivity())) {
+        // NetworkUtils.isConnected reports true.
+        if (NetworkUtils.isConnected(getActivity())) {
             VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
             getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         }
 
-        if (!NetworkUtils.isConnected(getActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             // The picker is created under the same condition. When it is not created,
             // reminderHelper stays null and onAdhanClick does nothing.
             reminderHelper = new AdhanPickerDialog(getActivity(), this);

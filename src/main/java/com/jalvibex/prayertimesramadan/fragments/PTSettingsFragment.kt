@@ -21,8 +21,8 @@ import prayertimes.PrayerPreferences
 import prayertimes.PrayerTimesConstants
 import prayertimes.PrayerTimesManager
 import app.prayer.ids.ViewIds
-import utils.NavigationHelper
-import utils.TextFormatter
+import helpers.NavigationHelper
+import helpers.TextFormatter
 
 /**
  * Settings screen that shows the stored city, calculation method, sect and adhan, refreshes each
@@ -33,10 +33,10 @@ class PTSettingsFragment : Fragment(), CalculationMethodListener, SectListener, 
 
 
     private var binding: PtSettingsBinding? = null
-    private var adhanPreview: CityPickerDialog? = null
+    private var adhanPreview: AdhanPickerDialog? = null
     private var calculationMethodPicker: CalculationMethodDialog? = null
     private var sectPicker: SectPickerDialog? = null
-    private var cityPicker: AdhanPickerDialog? = null
+    private var cityPicker: CityPickerDialog? = null
 
     /**
      * When no adhan is stored, the first available one is saved as the choice. If the list is
@@ -133,27 +133,27 @@ class PTSettingsFragment : Fragment(), CalculationMethodListener, SectListener, 
     }
 
     /**
-     * The dialogs are built only when this readiness check fails. Otherwise they stay null, and
-     * the row clicks below do nothing.
+     * The dialogs are built only when the activity is ready. Otherwise they stay null, and the row
+     * clicks below do nothing.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!NetworkUtils.isActivityReady(
+        if (NetworkUtils.isActivityReady(
                 activity
             )
         ) {
-            adhanPreview = CityPickerDialog(
-                requireActivity(),
-                this
-            )
-            adhanPreview!!.start()
+            adhanPreview = AdhanPickerDialog(activity, this)
+            adhanPreview!!.release()
             calculationMethodPicker =
                 CalculationMethodDialog(activity, this)
             calculationMethodPicker!!.load()
             sectPicker = SectPickerDialog(activity, this)
             sectPicker!!.release()
-            cityPicker = AdhanPickerDialog(activity, this)
-            cityPicker!!.release()
+            cityPicker = CityPickerDialog(
+                requireActivity(),
+                this
+            )
+            cityPicker!!.start()
         }
         // The labels are filled after the dialogs are set up. Each update returns early while
         // offline, keeping the layout's default text.
@@ -192,7 +192,7 @@ class PTSettingsFragment : Fragment(), CalculationMethodListener, SectListener, 
     }
 
     private fun onCalculationMethodClick(view: View) {
-        if (calculationMethodPicker != null) calculationMethodPicker!!.show2()
+        if (calculationMethodPicker != null) calculationMethodPicker!!.show()
     }
 
     private fun onSectClick(view: View) {

@@ -406,10 +406,10 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
 
             binding!!.txtTimeLeft.text = prayerInfo.timeLeft
 
-            // The two top slots show the pair of times that follows the flagged state: sunrise
-            // shows fajr and sunrise, maghrib shows sunrise and dhuhr, fajr shows dhuhr and asr,
-            // isha shows asr and maghrib, asr shows maghrib and isha, and dhuhr or night shows
-            // isha and fajr. If several flags are set, the last matching block wins.
+            // The two top slots show the last prayer passed and the one ahead: sunrise next shows
+            // fajr and sunrise, dhuhr next shows sunrise and dhuhr, asr next shows dhuhr and asr,
+            // maghrib next shows asr and maghrib, isha next shows maghrib and isha, and fajr or
+            // night shows isha and fajr. If several flags are set, the last matching block wins.
             if (prayerInfo.isSunriseActive) {
                 binding!!.imageLayout.prayerName1.setText(StringIds.pt_facr)
                 prayerTimes?.apply {
@@ -421,7 +421,7 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                     binding!!.imageLayout.prayerTime2.setText(prayerTimes.sunrise)
                 }
             }
-            if (prayerInfo.isMaghribActive) {
+            if (prayerInfo.isDhuhrActive) {
                 binding!!.imageLayout.prayerName1.setText(StringIds.pt_sunrise)
                 prayerTimes?.apply {
                     binding!!.imageLayout.prayerTime1.setText(prayerTimes.sunrise)
@@ -433,7 +433,7 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 }
             }
 
-            if (prayerInfo.isFajrActive) {
+            if (prayerInfo.isAsrActive) {
                 binding!!.imageLayout.prayerName1.setText(StringIds.pt_dhuhr)
                 prayerTimes?.apply {
                     binding!!.imageLayout.prayerTime1.setText(prayerTimes.dhuhr)
@@ -445,7 +445,7 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 }
             }
 
-            if (prayerInfo.isIshaActive) {
+            if (prayerInfo.isMaghribActive) {
                 binding!!.imageLayout.prayerName1.setText(StringIds.pt_asr)
                 prayerTimes?.apply {
                     binding!!.imageLayout.prayerTime1.setText(prayerTimes.asr)
@@ -457,7 +457,7 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 }
             }
 
-            if (prayerInfo.isAsrActive) {
+            if (prayerInfo.isIshaActive) {
                 binding!!.imageLayout.prayerName1.setText(StringIds.pt_magrib)
                 prayerTimes?.apply {
                     binding!!.imageLayout.prayerTime1.setText(prayerTimes.maghrib)
@@ -469,8 +469,8 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 }
             }
 
-            // Dhuhr and the night state share the same pair, isha then fajr.
-            if (prayerInfo.isDhuhrActive
+            // Fajr next and the night state share the same pair, isha then fajr.
+            if (prayerInfo.isFajrActive
                 || prayerInfo.isNightActive
             ) {
 
@@ -523,8 +523,8 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 return
             }
             val builder = AlertDialog.Builder(context!!)
-            builder.k(StringIds.pt_adhan_permission_title)
-            builder.e(StringIds.pt_adhan_permission_message)
+            builder.setTitle(StringIds.pt_adhan_permission_title)
+            builder.setMessage(StringIds.pt_adhan_permission_message)
             builder.setPositiveButton(StringIds.pt_yes) { dialogInterface: DialogInterface?, i: Int ->
                 requestOverlayPermission()
             }
@@ -592,12 +592,12 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
         viewModel.setLoading(false)
         if (effectLoading)
             AlertDialog.Builder(requireContext())
-                .e(StringIds.set_your_city)
+                .setMessage(StringIds.set_your_city)
                 .setPositiveButton(StringIds.pt_set) { dialogInterface: DialogInterface, _: Int ->
                     dialogInterface.dismiss()
                     presenter?.show()
                 }
-                .l()
+                .show()
         else
             presenter?.show()
     }
