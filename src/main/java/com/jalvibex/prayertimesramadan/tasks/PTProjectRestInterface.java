@@ -7,9 +7,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-/**
- * The project client's adhan list (app.network2.ProjectRetrofitProvider).
- */
+/** The project's adhan list (name, sound url, selected). */
 public interface PTProjectRestInterface {
 
     @GET("adhans")

@@ -11,13 +11,15 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The prayer-data endpoints (app.network2.RetrofitProvider).
+ * Prayer data of the project's API: cities, calculation methods and the prayer times of a city
+ * for a method. Paths are relative to the client's base URL.
  */
 public interface PTRestInterface {
 
     @GET("cities")
     Call<List<PrayerTimesCity>> getAllCities();
 
+    /** The server's default cities: the same list narrowed to the selected ones. */
     @GET("cities?selected=true")
     Call<List<PrayerTimesCity>> getNearCities();
 

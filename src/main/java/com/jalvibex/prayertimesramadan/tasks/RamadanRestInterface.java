@@ -7,9 +7,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-/**
- * Upcoming Ramadan start dates, "dd.MM.yyyy" (app.network2.ProjectRetrofitProvider).
- */
+/** First days of the coming Ramadans ("dd.MM.yyyy"), the running or next one first. */
 public interface RamadanRestInterface {
 
     @GET("ramadan-start-dates")
