@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.prayer_times.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.Adhan;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import app.ViewIds;
 import app.Styles;
 import app.Layout;
 
-import app.adapter.AdhanAdapter;
+import adapters.AdhanAdapter;
 
 import app.listener.AdhanListener;
 
@@ -65,7 +65,7 @@ public class AdhanDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setHasFixedSize(true);
 
-        List<Adhan> allAdhans = HanafiTimesProvider.getAdhans(activity);
+        List<Adhan> allAdhans = HanafiTimesProvider.getAdhanList(activity);
 
         // Marks the stored adhan in the list by comparing URLs case-insensitively. Only the first
         // match is marked.
@@ -131,7 +131,7 @@ public class AdhanDialog {
 
             }
 
-            adapter.q();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -152,7 +152,7 @@ public class AdhanDialog {
             if (selectedAdhan == null) {
                 HanafiTimesProvider.setAdhan(activity, adhan);
                 PrayerTimesHelper.refreshAll(activity);
-                adapter.q();
+                adapter.notifyDataSetChanged();
                 if (callback != null) {
                     callback.onAdhanChanged();
                 }
@@ -165,7 +165,7 @@ public class AdhanDialog {
             if (!selectedAdhan.getUrl().equalsIgnoreCase(adhan.getUrl())) {
                 HanafiTimesProvider.setAdhan(activity, adhan);
                 PrayerTimesHelper.refreshAll(activity);
-                adapter.q();
+                adapter.notifyDataSetChanged();
                 if (callback != null) {
                     callback.onAdhanChanged();
                 }

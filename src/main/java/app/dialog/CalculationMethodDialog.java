@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.prayer_times.models.CalculationMethod;
+import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 import com.jalvibex.prayer_times.tasks.PTRestInterface;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.PrayerStrings;
 import app.Styles;
 import app.ViewIds;
 
-import app.adapter.CalculationMethodAdapter;
+import adapters.CalculationMethodAdapter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,7 +37,7 @@ import app.listener.CalculationMethodListener;
 import app.prayertimes.HanafiTimesProvider;
 import app.prayertimes.PrayerTimesHelper;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 import dalsadex.core.NetworkUtils;
 
@@ -137,7 +137,7 @@ public class CalculationMethodDialog {
 
     private void onCloseClick(AlertDialog dialog, View view) {
         if (callback != null) {
-            callback.onClose();
+            callback.onCalculationChanged();
         }
         dialog.dismiss();
     }
@@ -158,8 +158,8 @@ public class CalculationMethodDialog {
         final CalculationMethod calculationMethod = adapter.getItem(position);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.k(PrayerStrings.pt_select_calculation_method);
-        builder.e(PrayerStrings.pt_change_calculation_method);
+        builder.setTitle(PrayerStrings.pt_select_calculation_method);
+        builder.setMessage(PrayerStrings.pt_change_calculation_method);
         builder.setPositiveButton(PrayerStrings.pt_yes, (dialog, id) -> onConfirmed(calculationMethod, dialog, id));
         builder.setNegativeButton(PrayerStrings.pt_no, (dialog, id) -> onCancelled(dialog, id));
 
@@ -189,7 +189,7 @@ public class CalculationMethodDialog {
             return;
 
         HanafiTimesProvider.setCalculationMethod(activity, calculationMethod);
-        adapter.q();
+        adapter.notifyDataSetChanged();
 
         // only recompute when the method actually changed
         if (!TextUtils.isEmpty(selectedName) && !selectedName.equalsIgnoreCase(calculationMethod.getName())) {

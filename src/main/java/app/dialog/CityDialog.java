@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.prayer_times.models.PrayerTimesCity;
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 import com.jalvibex.prayer_times.tasks.PTRestInterface;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import app.PrayerStrings;
 import app.Styles;
 import app.ViewIds;
 
-import app.adapter.AllCitiesAdapter;
-import app.adapter.CityAdapter;
-import app.adapter.CityTouchCallback;
+import adapters.SearchCityAdapter;
+import adapters.CityAdapter;
+import adapters.SwipeMoveCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,7 +45,7 @@ import app.listener.CityListener;
 import app.prayertimes.HanafiTimesProvider;
 import app.prayertimes.PrayerTimesHelper;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 import app.text.TextHelper;
 
@@ -59,7 +59,7 @@ public class CityDialog {
     private final CityListener callback;
 
     private CityAdapter cityAdapter;
-    private AllCitiesAdapter allCitiesAdapter;
+    private SearchCityAdapter allCitiesAdapter;
 
     private ItemTouchHelper touchHelper;
 
@@ -85,7 +85,7 @@ public class CityDialog {
         if (NetworkUtils.isUnavailable(activity))
             return;
 
-        final List<PrayerTimesCity> savedCities = HanafiTimesProvider.getSavedCities(activity);
+        final List<PrayerTimesCity> savedCities = HanafiTimesProvider.getCitySelectedList(activity);
 
         // The first saved city is the current one. An empty or null list leaves cityName
         // unchanged.
@@ -110,7 +110,7 @@ public class CityDialog {
         // Must run after cityAdapter exists, because it calls setItems on it.
         resetDeleteFlags();
 
-        CityTouchCallback touchCallback = new CityTouchCallback(cityAdapter);
+        SwipeMoveCallback touchCallback = new SwipeMoveCallback(cityAdapter);
         touchCallback.setDragEnabled(true);
         touchHelper = new ItemTouchHelper(touchCallback);
         touchHelper.attachToRecyclerView(selectedListView);
@@ -121,11 +121,11 @@ public class CityDialog {
 
         if(!NetworkUtils.isUnavailable(activity)) {
             allListView.setLayoutManager(new LinearLayoutManager(activity));
-            allListView.h(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+            allListView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         }
 
         // Taps in the search list add the city through selectCity.
-        allCitiesAdapter = new AllCitiesAdapter(new ArrayList<PrayerTimesCity>(), (view, position) -> onCityItemClick(selectedListView, allListView, view, position));
+        allCitiesAdapter = new SearchCityAdapter(new ArrayList<PrayerTimesCity>(), (view, position) -> onCityItemClick(selectedListView, allListView, view, position));
         allListView.setAdapter(allCitiesAdapter);
 
 
@@ -152,7 +152,7 @@ public class CityDialog {
                 } else {
                     selectedListView.setVisibility(View.VISIBLE);
                     allListView.setVisibility(View.GONE);
-                    allCitiesAdapter.setItems(new ArrayList<PrayerTimesCity>());
+                    allCitiesAdapter.setCities(new ArrayList<PrayerTimesCity>());
                     NetworkUtils.hideKeyboard(activity);
                 }
             }
@@ -181,7 +181,7 @@ public class CityDialog {
 
 
     private void startDrag(RecyclerView.ViewHolder viewHolder) {
-        touchHelper.H(viewHolder);
+        touchHelper.startDrag(viewHolder);
     }
 
 
@@ -199,11 +199,11 @@ public class CityDialog {
         if (position < 0)
             return;
 
-        final PrayerTimesCity city = cityAdapter.getItem(position);
+        final PrayerTimesCity city = cityAdapter.getCity(position);
         if (!city.isDelete())
             return;
 
-        cityAdapter.removeItem(position);
+        cityAdapter.removeCity(position);
         saveCities();
 
     }
@@ -216,19 +216,19 @@ public class CityDialog {
         if (NetworkUtils.isUnavailable(activity))
             return;
 
-        final List<PrayerTimesCity> savedCities = HanafiTimesProvider.getSavedCities(activity);
+        final List<PrayerTimesCity> savedCities = HanafiTimesProvider.getCitySelectedList(activity);
         for (PrayerTimesCity c : savedCities) {
             c.setDelete(false);
         }
 
-        cityAdapter.setItems(savedCities);
+        cityAdapter.setCities(savedCities);
     }
 
     /**
      * Adding a duplicate city, matched by ID, shows a toast and changes nothing.
      */
     private void selectCity(int position, RecyclerView selectedListView, RecyclerView allListView) {
-        final PrayerTimesCity city = allCitiesAdapter.getItem(position);
+        final PrayerTimesCity city = allCitiesAdapter.getCity(position);
 
         if (isCityAdded(city) && !NetworkUtils.isUnavailable(activity)) {
 
@@ -242,10 +242,10 @@ public class CityDialog {
         // Saves the stored list with the new city appended. saveCities then rewrites the list from
         // the adapter.
         if (!NetworkUtils.isUnavailable(activity)) {
-            List<PrayerTimesCity> allCities = HanafiTimesProvider.getSavedCities(activity);
+            List<PrayerTimesCity> allCities = HanafiTimesProvider.getCitySelectedList(activity);
             allCities.add(city);
 
-            HanafiTimesProvider.setSavedCities(activity, new ArrayList<>(allCities));
+            HanafiTimesProvider.setCitySelectedList(activity, new ArrayList<>(allCities));
         }
 
         cityAdapter.addCity(city);
@@ -267,7 +267,7 @@ public class CityDialog {
         if (city == null)
             return false;
 
-        final List<PrayerTimesCity> cities = cityAdapter.getItems();
+        final List<PrayerTimesCity> cities = cityAdapter.getCities();
 
         if (cities == null || cities.size() == 0)
             return false;
@@ -294,7 +294,7 @@ public class CityDialog {
             return;
 
         // use the cached list when there is one, otherwise download it
-        cities = HanafiTimesProvider.getCachedCities(activity);
+        cities = HanafiTimesProvider.getCityList(activity);
         if (cities != null && cities.size() > 0) {
             citiesLoaded = true;
             return;
@@ -334,8 +334,8 @@ public class CityDialog {
         if (NetworkUtils.isUnavailable(activity))
             return;
 
-        HanafiTimesProvider.setSavedCities(activity, new ArrayList<>(cityAdapter.getItems()));
-        List<PrayerTimesCity> mCities = HanafiTimesProvider.getSavedCities(activity);
+        HanafiTimesProvider.setCitySelectedList(activity, new ArrayList<>(cityAdapter.getCities()));
+        List<PrayerTimesCity> mCities = HanafiTimesProvider.getCitySelectedList(activity);
         if (mCities == null || mCities.size() == 0) {
             return;
         }
@@ -383,9 +383,9 @@ public class CityDialog {
         if (tmpCities.size() > 0) {
             selectedListView.setVisibility(View.GONE);
             allListView.setVisibility(View.VISIBLE);
-            allCitiesAdapter.setItems(tmpCities);
+            allCitiesAdapter.setCities(tmpCities);
         } else {
-            allCitiesAdapter.setItems(new ArrayList<PrayerTimesCity>());
+            allCitiesAdapter.setCities(new ArrayList<PrayerTimesCity>());
         }
     }
 
@@ -395,7 +395,7 @@ public class CityDialog {
 
     private void onCloseClick(AlertDialog dialog, View v) {
         if (callback != null)
-            callback.onClose();
+            callback.onCityChanged();
         dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.prayer_times.models.Sect;
+import com.jalvibex.prayertimesramadan.models.Sect;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import app.Layout;
 import app.Styles;
 import app.ViewIds;
 
-import app.adapter.SectAdapter;
+import adapters.SectAdapter;
 
 import app.listener.SectListener;
 
@@ -112,7 +112,7 @@ public class SectDialog {
         if (adapter == null)
             return;
 
-        final Sect selectedSect = adapter.getItem(position);
+        final Sect selectedSect = adapter.getSect(position);
         if (selectedSect == null)
             return;
 
@@ -127,7 +127,7 @@ public class SectDialog {
 
             }
 
-            adapter.q();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -138,7 +138,7 @@ public class SectDialog {
      */
     private void confirmSelection(Sect selectedSect, AlertDialog dialog, View view) {
 
-        for (Sect sect : adapter.getItems()) {
+        for (Sect sect : adapter.getSects()) {
             if(!sect.isSelected())
                 continue;
 
@@ -149,7 +149,7 @@ public class SectDialog {
                 if (callback != null) {
                     callback.onSectChanged();
                 }
-                adapter.q();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -159,7 +159,7 @@ public class SectDialog {
                 if (callback != null) {
                     callback.onSectChanged();
                 }
-                adapter.q();
+                adapter.notifyDataSetChanged();
             }
 
             break;

@@ -3,11 +3,11 @@ package app.prayertimes;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.jalvibex.prayer_times.models.Adhan;
-import com.jalvibex.prayer_times.models.CalculationMethod;
-import com.jalvibex.prayer_times.models.Hanafi;
-import com.jalvibex.prayer_times.models.PrayerTimesCity;
-import com.jalvibex.prayer_times.models.Sect;
+import com.jalvibex.prayertimesramadan.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.CalculationMethod;
+import com.jalvibex.prayertimesramadan.models.Hanafi;
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
+import com.jalvibex.prayertimesramadan.models.Sect;
 
 import app.util2.PrefsUtils;
 

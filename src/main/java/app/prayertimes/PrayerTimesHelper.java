@@ -14,18 +14,17 @@ import app.PrayerStrings;
 import app.prayer.databinding.PrayerTimesViewHolder;
 
 import com.jalvibex.prayer_times.models.ActivePrayerTime;
-import com.jalvibex.prayer_times.models.Adhan;
-import com.jalvibex.prayer_times.models.CalculationMethod;
-import com.jalvibex.prayer_times.models.Hanafi;
-import com.jalvibex.prayer_times.models.PrayerTime;
-import com.jalvibex.prayer_times.models.PrayerTimesCity;
-import com.jalvibex.prayer_times.models.Sect;
-import com.jalvibex.prayer_times.models.TimeData;
+import com.jalvibex.prayertimesramadan.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.CalculationMethod;
+import com.jalvibex.prayertimesramadan.models.Hanafi;
+import com.jalvibex.prayertimesramadan.models.PrayerTime;
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
+import com.jalvibex.prayertimesramadan.models.Sect;
+import com.jalvibex.prayertimesramadan.models.TimeData;
 import com.jalvibex.prayer_times.services.PrayerTimesService;
 import com.jalvibex.prayer_times.tasks.AdhanRestInterface;
 import com.jalvibex.prayer_times.tasks.PTRestInterface;
 
-import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,9 +33,8 @@ import java.util.List;
 import java.util.Locale;
 
 import network.RetrofitClient;
-import network.SecureRetrofitClient;
 
-import prayertimes.PrayerTimesConstants.SectType;
+import app.prayertimes.PrayerConstants.SectType;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,11 +61,11 @@ public class PrayerTimesHelper {
         long hours = 0;
         long minutes = 0;
         long seconds = 0;
-        final Hanafi todayTimes = HanafiTimesProvider.getTodayTimes(context);
+        final Hanafi todayTimes = HanafiTimesProvider.getTodayPrayerTime(context);
         if (todayTimes == null)
             return null;
 
-        final Hanafi tomorrowTimes = HanafiTimesProvider.getTomorrowTimes(context);
+        final Hanafi tomorrowTimes = HanafiTimesProvider.getTomorrowPrayerTime(context);
         if (tomorrowTimes == null)
             return null;
         // The times are joined to a date and parsed with a minute pattern, so each stored time
@@ -174,12 +172,7 @@ public class PrayerTimesHelper {
         if (NetworkUtils.isOffline(context))
             return;
 
-        AdhanRestInterface adhanRestInterface = null;
-        try {
-            adhanRestInterface = SecureRetrofitClient.getRetrofit(context).create(AdhanRestInterface.class);
-        } catch (GeneralSecurityException e) {
-            e.printStackTrace();
-        }
+        AdhanRestInterface adhanRestInterface = RetrofitClient.getRetrofit(context).create(AdhanRestInterface.class);
         final Call<List<Adhan>> adhanCall = adhanRestInterface.getAdhans();
 
         adhanCall.enqueue(new Callback<List<Adhan>>() {
@@ -189,13 +182,13 @@ public class PrayerTimesHelper {
                     final List<Adhan> adhans = response.body();
                     if (adhans != null && adhans.size() > 0) {
                         // Saves a copy as an ArrayList, whatever list type the response body uses.
-                        HanafiTimesProvider.saveAdhans(context, new ArrayList<>(adhans));
-                        final Adhan adhan = HanafiTimesProvider.getSelectedAdhan(context);
+                        HanafiTimesProvider.setAdhanList(context, new ArrayList<>(adhans));
+                        final Adhan adhan = HanafiTimesProvider.getAdhan(context);
                         if (adhan != null)
                             return;
 
                         final Adhan firstAdhan = adhans.get(0);
-                        HanafiTimesProvider.saveSelectedAdhan(context, firstAdhan);
+                        HanafiTimesProvider.setAdhan(context, firstAdhan);
                     }
                 }
             }
@@ -216,7 +209,7 @@ public class PrayerTimesHelper {
         if (NetworkUtils.isOffline(context))
             return;
 
-        final List<PrayerTimesCity> cities = HanafiTimesProvider.getAllCities(context);
+        final List<PrayerTimesCity> cities = HanafiTimesProvider.getCityList(context);
         if (cities != null && cities.size() > 0)
             return;
 
@@ -232,7 +225,7 @@ public class PrayerTimesHelper {
                         return;
                     // The cast requires the converter to return an ArrayList. Any other List type
                     // would throw here.
-                    HanafiTimesProvider.saveAllCities(context, (ArrayList<PrayerTimesCity>) allCities);
+                    HanafiTimesProvider.setCityList(context, (ArrayList<PrayerTimesCity>) allCities);
                 }
             }
 
@@ -319,7 +312,7 @@ public class PrayerTimesHelper {
                         }
 
                         if (selectedMethod != null) {
-                            HanafiTimesProvider.saveCalculationMethod(context, selectedMethod);
+                            HanafiTimesProvider.setCalculationMethod(context, selectedMethod);
                             fetchPrayerTimes(context, forceUpdate);
                         }
                     }
@@ -341,7 +334,7 @@ public class PrayerTimesHelper {
             return;
 
         // Check if today's date already fetched
-        final Hanafi todayTimes = HanafiTimesProvider.getTodayTimes(context);
+        final Hanafi todayTimes = HanafiTimesProvider.getTodayPrayerTime(context);
         if (todayTimes != null && !TextUtils.isEmpty(todayTimes.getDate())) {
             final String todayDate = getTodayDate();
             // Today's stored times are reused only when their date matches the device's date and
@@ -353,7 +346,7 @@ public class PrayerTimesHelper {
         }
 
         // Check near cities
-        final List<PrayerTimesCity> nearCities = HanafiTimesProvider.getNearCities(context);
+        final List<PrayerTimesCity> nearCities = HanafiTimesProvider.getCitySelectedList(context);
         if (nearCities == null || nearCities.size() == 0)
             return;
 
@@ -365,7 +358,7 @@ public class PrayerTimesHelper {
          // avoids a network call and lets the service start right away.
          if (!forceUpdate) {
             List<Hanafi> calculatedTimes = null;
-            calculatedTimes = HanafiTimesProvider.getSavedTimes(context);
+            calculatedTimes = HanafiTimesProvider.getPrayerTimeList(context);
 
             if (calculatedTimes != null && calculatedTimes.size() > 0 && hasTodayTimes(calculatedTimes)) {
                 // We'll save today's times
@@ -450,7 +443,7 @@ public class PrayerTimesHelper {
         }
         // We'll add hanafi as default sect type
         Sect sect = new Sect(SectType.HANAFI.toString(), false);
-        HanafiTimesProvider.saveSect(context, sect);
+        HanafiTimesProvider.setSect(context, sect);
     }
 
     /**
@@ -462,7 +455,7 @@ public class PrayerTimesHelper {
         if (NetworkUtils.isOffline(context))
             return;
 
-        List<PrayerTimesCity> cities = HanafiTimesProvider.getNearCities(context);
+        List<PrayerTimesCity> cities = HanafiTimesProvider.getCitySelectedList(context);
         if (cities != null && cities.size() > 0) {
             ensureCalculationMethod(context, forceUpdate);
             return;
@@ -477,7 +470,7 @@ public class PrayerTimesHelper {
                     final List<PrayerTimesCity> cities = response.body();
                     if (cities == null || cities.size() == 0)
                         return;
-                    HanafiTimesProvider.saveNearCities(context, (ArrayList<PrayerTimesCity>) cities);
+                    HanafiTimesProvider.setCitySelectedList(context, (ArrayList<PrayerTimesCity>) cities);
                     ensureCalculationMethod(context, forceUpdate);
                 }
             }
@@ -639,7 +632,7 @@ public class PrayerTimesHelper {
             }
         }
         if (todayTimes != null) {
-            HanafiTimesProvider.saveTodayTime(context, todayTimes);
+            HanafiTimesProvider.setTodayPrayerTime(context, todayTimes);
         }
     }
 
@@ -666,7 +659,7 @@ public class PrayerTimesHelper {
             }
         }
         if (tomorrowTimes != null) {
-            HanafiTimesProvider.saveTomorrowTime(context, tomorrowTimes);
+            HanafiTimesProvider.setTomorrowPrayerTime(context, tomorrowTimes);
         }
     }
 

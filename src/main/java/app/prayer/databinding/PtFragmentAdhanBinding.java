@@ -16,7 +16,7 @@ import app.ViewIds;
 /**
  * View binding for the adhan fragment layout; bind fails unless every listed view is present.
  */
-public final class PtFragmentAdhanBinding implements viewbinding.ViewBinding {
+public final class PtFragmentAdhanBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -90,25 +90,25 @@ public final class PtFragmentAdhanBinding implements viewbinding.ViewBinding {
         // the throw.
         missingId: {
             id = ViewIds.alarmLayout;
-            LinearLayout alarmLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout alarmLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (alarmLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.btnSnoozeAlarm;
-            Button btnSnoozeAlarm = (Button) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button btnSnoozeAlarm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSnoozeAlarm == null) {
                 break missingId;
             }
 
             id = ViewIds.btnStopAlarm;
-            Button btnStopAlarm = (Button) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button btnStopAlarm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnStopAlarm == null) {
                 break missingId;
             }
 
             id = ViewIds.imgLayout;
-            LinearLayout imgLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout imgLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgLayout == null) {
                 break missingId;
             }
@@ -120,20 +120,20 @@ public final class PtFragmentAdhanBinding implements viewbinding.ViewBinding {
             id = ViewIds.timeLayout;
             // The included layout is found as a plain View and then bound in turn; its own bind
             // may throw for its missing children.
-            View timeLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View timeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
             PrayerTimesViewHolder binding_timeLayout = PrayerTimesViewHolder.bind(timeLayout);
 
             id = ViewIds.txtCityName;
-            TextView txtCityName = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtCityName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCityName == null) {
                 break missingId;
             }
 
             id = ViewIds.txtTimeName;
-            TextView txtTimeName = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtTimeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTimeName == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import app.ViewIds;
 /**
  * View binding for the monthly fragment layout, whose only required child is the RecyclerView.
  */
-public final class PtFragmentMonthlyBinding implements viewbinding.ViewBinding {
+public final class PtFragmentMonthlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -53,7 +53,7 @@ public final class PtFragmentMonthlyBinding implements viewbinding.ViewBinding {
         int id;
         missingId: {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

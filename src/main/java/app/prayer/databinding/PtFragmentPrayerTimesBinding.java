@@ -16,7 +16,7 @@ import app.ViewIds;
  * View binding for the prayer times fragment; three children are included layouts with bindings of
  * their own.
  */
-public final class PtFragmentPrayerTimesBinding implements viewbinding.ViewBinding {
+public final class PtFragmentPrayerTimesBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -75,7 +75,7 @@ public final class PtFragmentPrayerTimesBinding implements viewbinding.ViewBindi
         // Checks run in field order, so the error names the first view that is missing.
         missingId: {
             id = ViewIds.imageLayout;
-            View imageLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View imageLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
@@ -84,27 +84,27 @@ public final class PtFragmentPrayerTimesBinding implements viewbinding.ViewBindi
             ImageLayoutBinding binding_imageLayout = ImageLayoutBinding.bind(imageLayout);
 
             id = ViewIds.navigationLayout;
-            View navigationLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View navigationLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigationLayout == null) {
                 break missingId;
             }
             NavigationLayoutBinding binding_navigationLayout = NavigationLayoutBinding.bind(navigationLayout);
 
             id = ViewIds.timeLayout;
-            View timeLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View timeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
             PrayerTimesViewHolder binding_timeLayout = PrayerTimesViewHolder.bind(timeLayout);
 
             id = ViewIds.txtCityName;
-            TextView txtCityName = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtCityName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCityName == null) {
                 break missingId;
             }
 
             id = ViewIds.txtTimeLeft;
-            TextView txtTimeLeft = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtTimeLeft = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTimeLeft == null) {
                 break missingId;
             }

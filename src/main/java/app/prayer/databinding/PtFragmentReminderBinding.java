@@ -20,7 +20,7 @@ import app.ViewIds;
  * View binding for the reminder fragment; every one of its views must be present for bind to
  * succeed.
  */
-public final class PtFragmentReminderBinding implements viewbinding.ViewBinding {
+public final class PtFragmentReminderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -183,49 +183,49 @@ public final class PtFragmentReminderBinding implements viewbinding.ViewBinding 
             id = ViewIds.adhanLayout;
             // The cast assumes the view's type in the layout; a different type throws
             // ClassCastException rather than taking the missing-view path.
-            RelativeLayout adhanLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout adhanLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adhanLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.dayIndicatorLayout;
-            LinearLayout dayIndicatorLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout dayIndicatorLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dayIndicatorLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.editTextSnooze;
-            EditText editTextSnooze = (EditText) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText editTextSnooze = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editTextSnooze == null) {
                 break missingId;
             }
 
             id = ViewIds.fridayLayout;
-            LinearLayout fridayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout fridayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fridayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.imgReminderSwitch;
-            ImageView imgReminderSwitch = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView imgReminderSwitch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgReminderSwitch == null) {
                 break missingId;
             }
 
             id = ViewIds.imgVibrateSwitch;
-            ImageView imgVibrateSwitch = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView imgVibrateSwitch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgVibrateSwitch == null) {
                 break missingId;
             }
 
             id = ViewIds.mondayLayout;
-            LinearLayout mondayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mondayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mondayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.navigationLayout;
-            View navigationLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View navigationLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigationLayout == null) {
                 break missingId;
             }
@@ -234,109 +234,109 @@ public final class PtFragmentReminderBinding implements viewbinding.ViewBinding 
             NavigationLayoutBinding binding_navigationLayout = NavigationLayoutBinding.bind(navigationLayout);
 
             id = ViewIds.reminderSwitchLayout;
-            LinearLayout reminderSwitchLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout reminderSwitchLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reminderSwitchLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.saturdayLayout;
-            LinearLayout saturdayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout saturdayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (saturdayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.seekBarSoundLevel;
-            AppCompatSeekBar seekBarSoundLevel = (AppCompatSeekBar) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AppCompatSeekBar seekBarSoundLevel = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (seekBarSoundLevel == null) {
                 break missingId;
             }
 
             id = ViewIds.soundLevelTitleLayout;
-            LinearLayout soundLevelTitleLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout soundLevelTitleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (soundLevelTitleLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.sundayLayout;
-            LinearLayout sundayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout sundayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sundayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.thursdayLayout;
-            LinearLayout thursdayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout thursdayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thursdayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.tuesdayLayout;
-            LinearLayout tuesdayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout tuesdayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tuesdayLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.txtAdhanName;
-            TextView txtAdhanName = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtAdhanName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtAdhanName == null) {
                 break missingId;
             }
 
             id = ViewIds.txtFriday;
-            TextView txtFriday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtFriday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtFriday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtMonday;
-            TextView txtMonday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtMonday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMonday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtReminderLeft;
-            TextView txtReminderLeft = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtReminderLeft = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtReminderLeft == null) {
                 break missingId;
             }
 
             id = ViewIds.txtSaturday;
-            TextView txtSaturday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtSaturday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSaturday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtSunday;
-            TextView txtSunday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtSunday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSunday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtThursday;
-            TextView txtThursday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtThursday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtThursday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtTuesday;
-            TextView txtTuesday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtTuesday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTuesday == null) {
                 break missingId;
             }
 
             id = ViewIds.txtWednesday;
-            TextView txtWednesday = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtWednesday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtWednesday == null) {
                 break missingId;
             }
 
             id = ViewIds.vibrateSwitchLayout;
-            LinearLayout vibrateSwitchLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vibrateSwitchLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vibrateSwitchLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.wednesdayLayout;
-            LinearLayout wednesdayLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout wednesdayLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wednesdayLayout == null) {
                 break missingId;
             }

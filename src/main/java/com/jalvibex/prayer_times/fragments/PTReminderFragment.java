@@ -23,10 +23,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.jalvibex.prayer_times.models.ActivePrayerTime;
-import com.jalvibex.prayer_times.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.Adhan;
 import com.jalvibex.prayer_times.receivers.PTReminderAlarmReceiver;
 
-import common.NavigationHelper;
+import app.util2.NavigationHelper;
 import common.RangeInputFilter;
 
 import dalsadex.core.LauncherStarter;
@@ -37,7 +37,7 @@ import app.prayer.databinding.PtFragmentReminderBinding;
 import app.dialog.AdhanDialog;
 import app.dialog.CityDialog;
 
-import helpers.PTHelper;
+import app.prayertimes.HanafiTimesProvider;
 import app.prayertimes.PrayerConstants;
 import app.prayertimes.PrayerTimesHelper;
 
@@ -54,7 +54,7 @@ import app.ViewIds;
 
 /**
  * Screen for per-weekday reminder toggles, the two switch rows, adhan choice, snooze minutes and a
- * music-stream volume slider. Every preference read or write goes through PTHelper, and nearly
+ * music-stream volume slider. Every preference read or write goes through HanafiTimesProvider, and nearly
  * every method returns early when NetworkUtils.isBlocked reports the context as blocked, leaving
  * the views as they are.
  */
@@ -71,8 +71,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = PTHelper.isFajrReminderEnabled(getContext());
-        PTHelper.setFajrReminderEnabled(getContext(), !enabled);
+        boolean enabled = HanafiTimesProvider.isReminder(getContext());
+        HanafiTimesProvider.setReminder(getContext(), !enabled);
         updateFajrSwitch();
     }
 
@@ -80,7 +80,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isFajrReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isReminder(getContext())) {
             binding.imgReminderSwitch.setImageResource(DrawableRes.pt_switch_on);
         } else {
             binding.imgReminderSwitch.setImageResource(DrawableRes.pt_switch_off);
@@ -95,8 +95,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = PTHelper.isNotificationSoundEnabled(getContext());
-        PTHelper.setNotificationSoundEnabled(getContext(), !enabled);
+        boolean enabled = HanafiTimesProvider.isVibrate(getContext());
+        HanafiTimesProvider.setVibrate(getContext(), !enabled);
         // The sound flag is shown on the vibrate switch image, so this refresh must follow the
         // flag write to keep the icon in step.
         updateSunriseSwitch();
@@ -106,7 +106,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isNotificationSoundEnabled(getContext())) {
+        if (HanafiTimesProvider.isVibrate(getContext())) {
             binding.imgVibrateSwitch.setImageResource(DrawableRes.pt_switch_on);
         } else {
             binding.imgVibrateSwitch.setImageResource(DrawableRes.pt_switch_off);
@@ -123,8 +123,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         }
         // The new state is saved before scheduleReminders reads the flags. Tuesday's own flag is
         // therefore already true, so scheduleReminders(3) checks only Monday.
-        boolean enabled = !PTHelper.isTuesdayReminderEnabled(getContext());
-        PTHelper.setTuesdayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isTuesday(getContext());
+        HanafiTimesProvider.setTuesday(getContext(), enabled);
         updateTuesdayState();
         if (enabled) {
             scheduleReminders(3);
@@ -144,13 +144,13 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean anyEnabled = PTHelper.isMondayReminderEnabled(getContext())
-                || PTHelper.isTuesdayReminderEnabled(getContext())
-                || PTHelper.isWednesdayReminderEnabled(getContext())
-                || PTHelper.isThursdayReminderEnabled(getContext())
-                || PTHelper.isFridayReminderEnabled(getContext())
-                || PTHelper.isSaturdayReminderEnabled(getContext())
-                || PTHelper.isSundayReminderEnabled(getContext());
+        boolean anyEnabled = HanafiTimesProvider.isMonday(getContext())
+                || HanafiTimesProvider.isTuesday(getContext())
+                || HanafiTimesProvider.isWednesday(getContext())
+                || HanafiTimesProvider.isThursday(getContext())
+                || HanafiTimesProvider.isFriday(getContext())
+                || HanafiTimesProvider.isSaturday(getContext())
+                || HanafiTimesProvider.isSunday(getContext());
         if (anyEnabled) {
             return;
         }
@@ -168,42 +168,42 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             return;
         }
         if (dayIndex == 1) {
-            if (PTHelper.isMondayReminderEnabled(getContext())
-                    || PTHelper.isTuesdayReminderEnabled(getContext())
-                    || PTHelper.isWednesdayReminderEnabled(getContext())
-                    || PTHelper.isThursdayReminderEnabled(getContext())
-                    || PTHelper.isFridayReminderEnabled(getContext())
-                    || PTHelper.isSaturdayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())
+                    || HanafiTimesProvider.isTuesday(getContext())
+                    || HanafiTimesProvider.isWednesday(getContext())
+                    || HanafiTimesProvider.isThursday(getContext())
+                    || HanafiTimesProvider.isFriday(getContext())
+                    || HanafiTimesProvider.isSaturday(getContext())) {
                 return;
             }
         } else if (dayIndex == 3) {
-            if (PTHelper.isMondayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())) {
                 return;
             }
         } else if (dayIndex == 4) {
-            if (PTHelper.isMondayReminderEnabled(getContext())
-                    || PTHelper.isTuesdayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())
+                    || HanafiTimesProvider.isTuesday(getContext())) {
                 return;
             }
         } else if (dayIndex == 5) {
-            if (PTHelper.isMondayReminderEnabled(getContext())
-                    || PTHelper.isTuesdayReminderEnabled(getContext())
-                    || PTHelper.isWednesdayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())
+                    || HanafiTimesProvider.isTuesday(getContext())
+                    || HanafiTimesProvider.isWednesday(getContext())) {
                 return;
             }
         } else if (dayIndex == 6) {
-            if (PTHelper.isMondayReminderEnabled(getContext())
-                    || PTHelper.isTuesdayReminderEnabled(getContext())
-                    || PTHelper.isWednesdayReminderEnabled(getContext())
-                    || PTHelper.isThursdayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())
+                    || HanafiTimesProvider.isTuesday(getContext())
+                    || HanafiTimesProvider.isWednesday(getContext())
+                    || HanafiTimesProvider.isThursday(getContext())) {
                 return;
             }
         } else if (dayIndex == 7) {
-            if (PTHelper.isMondayReminderEnabled(getContext())
-                    || PTHelper.isTuesdayReminderEnabled(getContext())
-                    || PTHelper.isWednesdayReminderEnabled(getContext())
-                    || PTHelper.isThursdayReminderEnabled(getContext())
-                    || PTHelper.isFridayReminderEnabled(getContext())) {
+            if (HanafiTimesProvider.isMonday(getContext())
+                    || HanafiTimesProvider.isTuesday(getContext())
+                    || HanafiTimesProvider.isWednesday(getContext())
+                    || HanafiTimesProvider.isThursday(getContext())
+                    || HanafiTimesProvider.isFriday(getContext())) {
                 return;
             }
         }
@@ -221,8 +221,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isWednesdayReminderEnabled(getContext());
-        PTHelper.setWednesdayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isWednesday(getContext());
+        HanafiTimesProvider.setWednesday(getContext(), enabled);
         updateWednesdayState();
         if (enabled) {
             scheduleReminders(4);
@@ -235,7 +235,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isWednesdayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isWednesday(getContext())) {
             binding.wednesdayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtWednesday.setTextColor(Color.WHITE);
         } else {
@@ -252,8 +252,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isThursdayReminderEnabled(getContext());
-        PTHelper.setThursdayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isThursday(getContext());
+        HanafiTimesProvider.setThursday(getContext(), enabled);
         updateThursdayState();
         if (enabled) {
             scheduleReminders(5);
@@ -266,7 +266,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isThursdayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isThursday(getContext())) {
             binding.thursdayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtThursday.setTextColor(Color.WHITE);
         } else {
@@ -283,8 +283,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isSundayReminderEnabled(getContext());
-        PTHelper.setSundayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isSunday(getContext());
+        HanafiTimesProvider.setSunday(getContext(), enabled);
         updateSundayState();
         if (enabled) {
             scheduleReminders(1);
@@ -297,7 +297,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isSundayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isSunday(getContext())) {
             binding.sundayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtSunday.setTextColor(Color.WHITE);
         } else {
@@ -314,8 +314,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isFridayReminderEnabled(getContext());
-        PTHelper.setFridayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isFriday(getContext());
+        HanafiTimesProvider.setFriday(getContext(), enabled);
         updateFridayState();
         if (enabled) {
             scheduleReminders(6);
@@ -328,7 +328,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isFridayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isFriday(getContext())) {
             binding.fridayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtFriday.setTextColor(Color.WHITE);
         } else {
@@ -345,8 +345,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isMondayReminderEnabled(getContext());
-        PTHelper.setMondayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isMonday(getContext());
+        HanafiTimesProvider.setMonday(getContext(), enabled);
         updateMondayState();
         if (enabled) {
             scheduleReminders(2);
@@ -359,7 +359,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isMondayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isMonday(getContext())) {
             binding.mondayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtMonday.setTextColor(Color.WHITE);
         } else {
@@ -376,8 +376,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        boolean enabled = !PTHelper.isSaturdayReminderEnabled(getContext());
-        PTHelper.setSaturdayReminderEnabled(getContext(), enabled);
+        boolean enabled = !HanafiTimesProvider.isSaturday(getContext());
+        HanafiTimesProvider.setSaturday(getContext(), enabled);
         updateSaturdayState();
         if (enabled) {
             scheduleReminders(7);
@@ -390,7 +390,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isSaturdayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isSaturday(getContext())) {
             binding.saturdayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtSaturday.setTextColor(Color.WHITE);
         } else {
@@ -407,14 +407,14 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        Adhan adhan = PTHelper.getAdhan(getContext());
+        Adhan adhan = HanafiTimesProvider.getAdhan(getContext());
         // When no adhan is stored, the first available one is persisted as the default. The label
         // is left unchanged if the list is null or empty.
         if (adhan == null) {
-            List<Adhan> adhans = PTHelper.getAdhans(getContext());
+            List<Adhan> adhans = HanafiTimesProvider.getAdhanList(getContext());
             if (adhans != null && adhans.size() > 0) {
                 adhan = adhans.get(0);
-                PTHelper.setAdhan(getContext(), adhan);
+                HanafiTimesProvider.setAdhan(getContext(), adhan);
                 binding.txtAdhanName.setText(adhan.getName());
             }
         } else {
@@ -518,7 +518,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
                     return;
                 }
                 int number = Integer.parseInt(s.toString());
-                PTHelper.setSnoozeInMinutes(getContext(), number);
+                HanafiTimesProvider.setSnoozeMinute(getContext(), number);
             }
 
             @Override
@@ -619,7 +619,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             }
             // This writes the stored snooze value into the field. That fires the TextWatcher,
             // which saves the same number back.
-            binding.editTextSnooze.setText("" + PTHelper.getSnoozeInMinutes(getContext()));
+            binding.editTextSnooze.setText("" + HanafiTimesProvider.getSnoozeMinute(getContext()));
         }
 
     }
@@ -628,7 +628,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        if (PTHelper.isTuesdayReminderEnabled(getContext())) {
+        if (HanafiTimesProvider.isTuesday(getContext())) {
             binding.tuesdayLayout.setBackgroundResource(DrawableRes.pt_day_active);
             binding.txtTuesday.setTextColor(Color.WHITE);
         } else {

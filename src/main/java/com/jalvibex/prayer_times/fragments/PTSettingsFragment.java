@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.jalvibex.prayer_times.models.Adhan;
-import com.jalvibex.prayer_times.models.CalculationMethod;
-import com.jalvibex.prayer_times.models.PrayerTimesCity;
-import com.jalvibex.prayer_times.models.Sect;
+import com.jalvibex.prayertimesramadan.models.Adhan;
+import com.jalvibex.prayertimesramadan.models.CalculationMethod;
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
+import com.jalvibex.prayertimesramadan.models.Sect;
 
-import common.TextFormatter;
+import app.util2.NameFormatter;
 
 import dalsadex.core.NetworkUtils;
 
@@ -26,7 +26,7 @@ import app.dialog.CalculationMethodDialog;
 import app.dialog.CityDialog;
 import app.dialog.SectDialog;
 
-import helpers.PTHelper;
+import app.prayertimes.HanafiTimesProvider;
 import app.prayertimes.PrayerConstants;
 import app.prayertimes.PrayerTimesHelper;
 
@@ -81,7 +81,7 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        List<PrayerTimesCity> cities = PTHelper.getCities(getContext());
+        List<PrayerTimesCity> cities = HanafiTimesProvider.getCitySelectedList(getContext());
         if (cities == null || cities.size() == 0) {
             return;
         }
@@ -92,7 +92,7 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
             return;
         }
         String name = city.getName();
-        String formattedName = TextFormatter.capitalize(name);
+        String formattedName = NameFormatter.format(name);
         binding.txtCity.setText(formattedName + ", " + city.getCountryName());
     }
 
@@ -100,7 +100,7 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        CalculationMethod calculationMethod = PTHelper.getCalculationMethod(getContext());
+        CalculationMethod calculationMethod = HanafiTimesProvider.getCalculationMethod(getContext());
         // A method with an empty id is treated as unset, and the previous label text stays.
         if (calculationMethod != null && !TextUtils.isEmpty(calculationMethod.getId())) {
             String name = calculationMethod.getName();
@@ -112,12 +112,12 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        Adhan adhan = PTHelper.getAdhan(getContext());
+        Adhan adhan = HanafiTimesProvider.getAdhan(getContext());
         if (adhan == null) {
-            List<Adhan> adhans = PTHelper.getAdhans(getContext());
+            List<Adhan> adhans = HanafiTimesProvider.getAdhanList(getContext());
             if (adhans != null && adhans.size() > 0) {
                 adhan = adhans.get(0);
-                PTHelper.setAdhan(getContext(), adhan);
+                HanafiTimesProvider.setAdhan(getContext(), adhan);
                 binding.txtAdhan.setText(adhan.getName());
             }
         } else {
@@ -129,18 +129,18 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         if (NetworkUtils.isBlocked(getContext())) {
             return;
         }
-        Sect sect = PTHelper.getSect(getContext());
+        Sect sect = HanafiTimesProvider.getSect(getContext());
         if (sect == null) {
             // When no sect is stored, the first default sect is saved if one exists. The label
             // always shows the capitalized HANAFI constant in that case, whatever was saved.
             List<Sect> sects = PrayerTimesHelper.getDefaultSects();
             if (sects.size() > 0) {
                 sect = sects.get(0);
-                PTHelper.setSect(getContext(), sect);
+                HanafiTimesProvider.setSect(getContext(), sect);
             }
-            binding.txtSect.setText(TextFormatter.capitalize(PrayerConstants.SectType.HANAFI.toString()));
+            binding.txtSect.setText(NameFormatter.format(PrayerConstants.SectType.HANAFI.toString()));
         } else {
-            binding.txtSect.setText(TextFormatter.capitalize(sect.getName()));
+            binding.txtSect.setText(NameFormatter.format(sect.getName()));
         }
     }
 

@@ -32,8 +32,8 @@ import app.prayertimes.PrayerTimesHelper
 import app.util2.NameFormatter
 import app.util2.NavigationHelper
 import com.jalvibex.prayer_times.models.ActivePrayerTime
-import com.jalvibex.prayer_times.models.Hanafi
-import com.jalvibex.prayer_times.models.PrayerTimesCity
+import com.jalvibex.prayertimesramadan.models.Hanafi
+import com.jalvibex.prayertimesramadan.models.PrayerTimesCity
 import dalsadex.core.LauncherStarter
 import dalsadex.core.NetworkUtils
 

@@ -48,7 +48,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
         }
 
         if (isReminderDue(context)
-            && HanafiTimesProvider.isReminderEnabled(context)
+            && HanafiTimesProvider.isReminder(context)
         ) {
             showReminder(context)
         }
@@ -83,13 +83,13 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
         var isDue = false
 
         when (day) {
-            Calendar.MONDAY -> isDue = HanafiTimesProvider.isMondayEnabled(context)
-            Calendar.TUESDAY -> isDue = HanafiTimesProvider.isTuesdayEnabled(context)
-            Calendar.WEDNESDAY -> isDue = HanafiTimesProvider.isWednesdayEnabled(context)
-            Calendar.THURSDAY -> isDue = HanafiTimesProvider.isThursdayEnabled(context)
-            Calendar.FRIDAY -> isDue = HanafiTimesProvider.isFridayEnabled(context)
-            Calendar.SATURDAY -> isDue = HanafiTimesProvider.isSaturdayEnabled(context)
-            Calendar.SUNDAY -> isDue = HanafiTimesProvider.isSundayEnabled(context)
+            Calendar.MONDAY -> isDue = HanafiTimesProvider.isMonday(context)
+            Calendar.TUESDAY -> isDue = HanafiTimesProvider.isTuesday(context)
+            Calendar.WEDNESDAY -> isDue = HanafiTimesProvider.isWednesday(context)
+            Calendar.THURSDAY -> isDue = HanafiTimesProvider.isThursday(context)
+            Calendar.FRIDAY -> isDue = HanafiTimesProvider.isFriday(context)
+            Calendar.SATURDAY -> isDue = HanafiTimesProvider.isSaturday(context)
+            Calendar.SUNDAY -> isDue = HanafiTimesProvider.isSunday(context)
         }
         return isDue
     }
@@ -110,7 +110,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
 
             // Create notification channel
             val channelId =
-                if (!HanafiTimesProvider.isVibrationEnabled(context)) ALARM_NO_VIBRATE_CHANNEL
+                if (!HanafiTimesProvider.isVibrate(context)) ALARM_NO_VIBRATE_CHANNEL
                 else ALARM_VIBRATE_CHANNEL
             NotificationHelper.createChannels()
             val builder = NotificationCompat.Builder(context, channelId)
@@ -136,7 +136,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
             // by hand below.
             channel.setSound(null, null) // no sound
             channel.enableLights(false)
-            if (HanafiTimesProvider.isVibrationEnabled(context)) {
+            if (HanafiTimesProvider.isVibrate(context)) {
                 channel.enableVibration(true)
                 channel.vibrationPattern = VIBRATION_PATTERN
             } else {
@@ -213,8 +213,8 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
                 return
             }
 
-            val hanafi = HanafiTimesProvider.getTodayHanafi(context)
-            val hanafiTomorrow = HanafiTimesProvider.getTomorrowHanafi(
+            val hanafi = HanafiTimesProvider.getTodayPrayerTime(context)
+            val hanafiTomorrow = HanafiTimesProvider.getTomorrowPrayerTime(
                 context
             )
             val activePrayerTime =
@@ -363,7 +363,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
             if (context == null) {
                 return
             }
-            val hanafi = HanafiTimesProvider.getTomorrowHanafi(context)
+            val hanafi = HanafiTimesProvider.getTomorrowPrayerTime(context)
             // FACR is only a placeholder. It is never used, because alarmTime stays null unless a
             // branch also sets prayer.
             var prayer = Prayer.FACR
@@ -430,7 +430,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
                 return
             } else {
                 val snoozeMinutes =
-                    HanafiTimesProvider.getSnoozeMinutes(context)
+                    HanafiTimesProvider.getSnoozeMinute(context)
                 // A snooze of zero minutes means snooze is off, so no alarm is set.
                 if (snoozeMinutes == 0) return
 

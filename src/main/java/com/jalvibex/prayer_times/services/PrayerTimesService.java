@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jalvibex.prayer_times.activities.PrayerTimesActivity;
 import com.jalvibex.prayer_times.models.ActivePrayerTime;
-import com.jalvibex.prayer_times.models.Hanafi;
+import com.jalvibex.prayertimesramadan.models.Hanafi;
 
 import java.util.Calendar;
 
@@ -141,7 +141,7 @@ public class PrayerTimesService extends Service {
         NotificationHelper.checkUnusedClasses();
         RemoteViews smallRemoteView = new RemoteViews(getPackageName(), Layout.pt_notification);
         RemoteViews smallRemoteViewBig = new RemoteViews(getPackageName(), Layout.pt_notification_big);
-        Hanafi times = HanafiTimesProvider.getHanafiTimes(this);
+        Hanafi times = HanafiTimesProvider.getTodayPrayerTime(this);
         // If no times are available, the time texts keep whatever the layout defines.
         if (times != null) {
             smallRemoteView.setTextViewText(ViewIds.facrTime, times.getFajr());

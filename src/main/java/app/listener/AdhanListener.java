@@ -1,0 +1,6 @@
+package app.listener;
+
+/** Told by AdhanDialog when another adhan is confirmed. */
+public interface AdhanListener {
+    void onAdhanChanged();
+}
