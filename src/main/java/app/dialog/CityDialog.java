@@ -47,7 +47,7 @@ import app.prayertimes.PrayerTimesHelper;
 
 import network.RetrofitClient;
 
-import app.text.TextHelper;
+import text.TextNormalizer;
 
 /**
  * City manager. The top list holds saved cities and can be reordered and deleted from. The search
@@ -144,7 +144,7 @@ public class CityDialog {
                 if (!citiesLoaded)
                     return;
 
-                String query = TextHelper.normalize(searchField.getText().toString());
+                String query = TextNormalizer.normalize(searchField.getText().toString());
 
                 // An empty query hides the search results and shows the saved list again.
                 if (query != null && query.length() > 0) {

@@ -26,8 +26,8 @@ import com.jalvibex.prayer_times.models.ActivePrayerTime;
 import com.jalvibex.prayertimesramadan.models.Adhan;
 import com.jalvibex.prayer_times.receivers.PTReminderAlarmReceiver;
 
-import app.util2.NavigationHelper;
-import common.RangeInputFilter;
+import helpers.NavigationHelper;
+import filters.MinMaxInputFilter;
 
 import dalsadex.core.LauncherStarter;
 import dalsadex.core.NetworkUtils;
@@ -512,7 +512,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field is skipped so that clearing the text does not throw in parseInt.
-                // The RangeInputFilter (0 to 59) is what keeps the text numeric and within range
+                // The MinMaxInputFilter (0 to 59) is what keeps the text numeric and within range
                 // before parsing.
                 if (TextUtils.isEmpty(s.toString())) {
                     return;
@@ -525,7 +525,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.editTextSnooze.setFilters(new InputFilter[]{new RangeInputFilter(0, 59)});
+        binding.editTextSnooze.setFilters(new InputFilter[]{new MinMaxInputFilter(0, 59)});
         setWeekdayLabels();
         return binding.getRoot();
     }

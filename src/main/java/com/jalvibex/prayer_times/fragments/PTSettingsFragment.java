@@ -15,7 +15,7 @@ import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 import com.jalvibex.prayertimesramadan.models.Sect;
 
-import app.util2.NameFormatter;
+import helpers.TextFormatter;
 
 import dalsadex.core.NetworkUtils;
 
@@ -92,7 +92,7 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
             return;
         }
         String name = city.getName();
-        String formattedName = NameFormatter.format(name);
+        String formattedName = TextFormatter.format(name);
         binding.txtCity.setText(formattedName + ", " + city.getCountryName());
     }
 
@@ -138,9 +138,9 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
                 sect = sects.get(0);
                 HanafiTimesProvider.setSect(getContext(), sect);
             }
-            binding.txtSect.setText(NameFormatter.format(PrayerConstants.SectType.HANAFI.toString()));
+            binding.txtSect.setText(TextFormatter.format(PrayerConstants.SectType.HANAFI.toString()));
         } else {
-            binding.txtSect.setText(NameFormatter.format(sect.getName()));
+            binding.txtSect.setText(TextFormatter.format(sect.getName()));
         }
     }
 

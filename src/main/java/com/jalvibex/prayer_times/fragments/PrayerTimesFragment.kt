@@ -29,8 +29,8 @@ import app.dialog.CityDialog
 import app.prayer.databinding.PtFragmentPrayerTimesBinding
 import app.prayertimes.HanafiTimesProvider
 import app.prayertimes.PrayerTimesHelper
-import app.util2.NameFormatter
-import app.util2.NavigationHelper
+import helpers.TextFormatter
+import helpers.NavigationHelper
 import com.jalvibex.prayer_times.models.ActivePrayerTime
 import com.jalvibex.prayertimesramadan.models.Hanafi
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity
@@ -213,6 +213,11 @@ class PrayerTimesFragment : Fragment(), CityCallback
         // The permission dialog is offered before the first updateUi; after that the timer keeps
         // the UI current.
         showOverlayPermissionDialog()
+        // Nothing starts the first load elsewhere: without today's times stored, the refresh path
+        // fetches them, and the timer below shows them once they are saved.
+        val todayTimes = HanafiTimesProvider.getTodayPrayerTime(context)
+        if (todayTimes == null || PrayerTimesHelper.getDatePart(todayTimes.date) != PrayerTimesHelper.getTodayDate())
+            PrayerTimesHelper.refreshAll(context)
         updateUi()
         setHasOptionsMenu(true)
     }
@@ -252,7 +257,7 @@ class PrayerTimesFragment : Fragment(), CityCallback
                 val city: PrayerTimesCity? = cities[0]
                 if (city != null)
                     binding!!.txtCityName.text =
-                        NameFormatter.format(city.name) + ", " + city.countryName
+                        TextFormatter.format(city.name) + ", " + city.countryName
             }
         }
 

@@ -13,7 +13,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import app.DrawableRes
-import app.NotificationHelper
 import app.PrayerStrings
 import app.prayertimes.HanafiTimesProvider
 import app.prayertimes.PrayerConstants.Prayer
@@ -105,14 +104,13 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
             val intent = Intent(context, PTAdhanActivity::class.java)
             val requestCode = 9655
             val fullScreenPendingIntent = PendingIntent.getActivity(
-                context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // Create notification channel
             val channelId =
                 if (!HanafiTimesProvider.isVibrate(context)) ALARM_NO_VIBRATE_CHANNEL
                 else ALARM_VIBRATE_CHANNEL
-            NotificationHelper.createChannels()
             val builder = NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(DrawableRes.pt_small_icon)
                 .setContentTitle(context.getString(PrayerStrings.pt_prayer_times))

@@ -31,7 +31,6 @@ import app.PrayerStrings;
 
 import app.prayertimes.PrayerTimesHelper;
 import app.prayertimes.HanafiTimesProvider;
-import app.NotificationHelper;
 import app.ColorResources;
 import app.DrawableRes;
 
@@ -69,12 +68,10 @@ public class PrayerTimesService extends Service {
         return getActionPrefix(context) + "PT_ACTION_STOP_FOREGROUND_SERVICE";
     }
     /**
-     * The package name is the prefix only when NetworkUtils.isAvailable returns false; otherwise
-     * the prefix is empty. Senders and this service must compute it at the same moment, or the
-     * action strings will not match.
+     * The package name is the prefix while the context is usable; otherwise the prefix is empty.
      */
     public static String getActionPrefix(Context context) {
-        return !NetworkUtils.isAvailable(context) ? context.getPackageName() : "";
+        return !NetworkUtils.isUnavailable(context) ? context.getPackageName() : "";
     }
 
     // ***** Life cycle *****
@@ -138,7 +135,6 @@ public class PrayerTimesService extends Service {
      * stacked.
      */
     private void showNotification() {
-        NotificationHelper.checkUnusedClasses();
         RemoteViews smallRemoteView = new RemoteViews(getPackageName(), Layout.pt_notification);
         RemoteViews smallRemoteViewBig = new RemoteViews(getPackageName(), Layout.pt_notification_big);
         Hanafi times = HanafiTimesProvider.getTodayPrayerTime(this);
@@ -368,14 +364,13 @@ public class PrayerTimesService extends Service {
 
         // *** Create the notification
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "7012");
-        mBuilder.A(DrawableRes.pt_small_icon);
-        NotificationHelper.checkUnusedClasses();
-        mBuilder.D(this.getString(PrayerStrings.pt_prayer_times));
-        mBuilder.l(this.getString(PrayerStrings.pt_prayer_times));
-        mBuilder.n(smallRemoteView);
-        mBuilder.m(smallRemoteViewBig);
-        mBuilder.x(2);
-        NotificationCompat.Builder mBuilderUpdated = mBuilder.F(1);
+        mBuilder.setSmallIcon(DrawableRes.pt_small_icon);
+        mBuilder.setTicker(this.getString(PrayerStrings.pt_prayer_times));
+        mBuilder.setContentTitle(this.getString(PrayerStrings.pt_prayer_times));
+        mBuilder.setCustomContentView(smallRemoteView);
+        mBuilder.setCustomBigContentView(smallRemoteViewBig);
+        mBuilder.setPriority(2);
+        NotificationCompat.Builder mBuilderUpdated = mBuilder.setVisibility(1);
         // Channels exist only from Android 8 (O). Creating a channel that already exists does not
         // reset its settings, so calling this on every refresh is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -393,7 +388,7 @@ public class PrayerTimesService extends Service {
         }
         // The id 8000 is fixed. Every call updates the single foreground notification; a different
         // id would add a second one.
-        startForeground(8000, mBuilderUpdated.b());
+        startForeground(8000, mBuilderUpdated.build());
     }
 
     // Schedule the next tick.
