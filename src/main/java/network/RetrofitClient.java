@@ -2,26 +2,33 @@ package network;
 
 import android.content.Context;
 
+import config.ApiConfig;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * One Retrofit instance for the prayer-times API. The base URL is the system property
- * api.base.url, by default the API on this machine.
+ * One Retrofit instance for the prayer-times API (config.ApiConfig's base URL), sending the app's
+ * package name and the project id header with every request.
  */
 public class RetrofitClient {
 
     private static Retrofit retrofit;
-    private static String builtFor;
 
     public static synchronized Retrofit getRetrofit(Context context) {
-        String baseUrl = System.getProperty("api.base.url", "http://127.0.0.1:8089/");
-        if (retrofit == null || !baseUrl.equals(builtFor)) {
+        if (retrofit == null) {
+            final String packageName = context.getPackageName();
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .header("package_name", packageName)
+                            .header("projectId", "")
+                            .build()))
+                    .build();
             retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(ApiConfig.Urls.getBaseUrl())
+                    .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            builtFor = baseUrl;
         }
         return retrofit;
     }

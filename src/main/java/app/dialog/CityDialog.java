@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
-import com.jalvibex.prayer_times.tasks.PTRestInterface;
+import com.jalvibex.prayertimesramadan.tasks.PTRestInterface;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,8 +22,8 @@ import com.jalvibex.prayertimesramadan.models.PrayerTimesCity;
 import com.jalvibex.prayertimesramadan.models.Sect;
 import com.jalvibex.prayertimesramadan.models.TimeData;
 import com.jalvibex.prayer_times.services.PrayerTimesService;
-import com.jalvibex.prayer_times.tasks.AdhanRestInterface;
-import com.jalvibex.prayer_times.tasks.PTRestInterface;
+import com.jalvibex.prayertimesramadan.tasks.PTProjectRestInterface;
+import com.jalvibex.prayertimesramadan.tasks.PTRestInterface;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class PrayerTimesHelper {
         if (NetworkUtils.isOffline(context))
             return;
 
-        AdhanRestInterface adhanRestInterface = RetrofitClient.getRetrofit(context).create(AdhanRestInterface.class);
+        PTProjectRestInterface adhanRestInterface = RetrofitClient.getRetrofit(context).create(PTProjectRestInterface.class);
         final Call<List<Adhan>> adhanCall = adhanRestInterface.getAdhans();
 
         adhanCall.enqueue(new Callback<List<Adhan>>() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.jalvibex.prayer_times.tasks.PTRestInterface;
+import com.jalvibex.prayertimesramadan.tasks.PTRestInterface;
 import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 import com.jalvibex.prayertimesramadan.models.Hanafi;
 import com.jalvibex.prayertimesramadan.models.PrayerTime;

@@ -1,4 +1,4 @@
-package com.jalvibex.prayer_times.tasks;
+package com.jalvibex.prayertimesramadan.tasks;
 
 import com.jalvibex.prayertimesramadan.models.Adhan;
 
@@ -7,10 +7,8 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-/**
- * The adhan list endpoint of the project's API.
- */
-public interface AdhanRestInterface {
+/** The project's adhan list (name, sound url, selected). */
+public interface PTProjectRestInterface {
 
     @GET("adhans")
     Call<List<Adhan>> getAdhans();

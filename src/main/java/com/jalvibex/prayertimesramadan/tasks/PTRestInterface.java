@@ -1,4 +1,4 @@
-package com.jalvibex.prayer_times.tasks;
+package com.jalvibex.prayertimesramadan.tasks;
 
 import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 import com.jalvibex.prayertimesramadan.models.PrayerTime;
@@ -11,14 +11,15 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * Prayer-times endpoints of the project's API: cities, the server's default (selected) cities,
- * calculation methods and the day records for one method and city.
+ * Prayer data of the project's API: cities, calculation methods and the prayer times of a city
+ * for a method. Paths are relative to the client's base URL.
  */
 public interface PTRestInterface {
 
     @GET("cities")
     Call<List<PrayerTimesCity>> getAllCities();
 
+    /** The server's default cities: the same list narrowed to the selected ones. */
     @GET("cities?selected=true")
     Call<List<PrayerTimesCity>> getNearCities();
 
