@@ -8,15 +8,17 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * One Retrofit instance for the prayer-times API (config.ApiConfig's base URL), sending the app's
+ * One Retrofit instance for the prayer-times API (config.ApiConfig's base URL, rebuilt if it changes), sending the app's
  * package name and the project id header with every request.
  */
 public class RetrofitClient {
 
     private static Retrofit retrofit;
+    private static String builtFor;
 
     public static synchronized Retrofit getRetrofit(Context context) {
-        if (retrofit == null) {
+        String baseUrl = ApiConfig.Urls.getBaseUrl();
+        if (retrofit == null || !baseUrl.equals(builtFor)) {
             final String packageName = context.getPackageName();
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
@@ -25,10 +27,11 @@ public class RetrofitClient {
                             .build()))
                     .build();
             retrofit = new Retrofit.Builder()
-                    .baseUrl(ApiConfig.Urls.getBaseUrl())
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
+            builtFor = baseUrl;
         }
         return retrofit;
     }
