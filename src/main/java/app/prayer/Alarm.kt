@@ -9,6 +9,7 @@ data class Alarm(
     private val pray: Prayer,
     private val qazaId: Long? = null
 ) {
+    var id: Long = 0
     private var snoozeMillis: Long = 0
     fun getSnoozeMillis(): Long = snoozeMillis
     fun setSnoozeMillis(snoozeMillis: Long) {
@@ -20,8 +21,7 @@ data class Alarm(
     fun getTriggerAtMillis() = triggerAtMillis
 
     /**
-     * The get-by lookups return a non-null Alarm, so a missing row cannot be reported through
-     * their return type.
+     * The get-by lookups return null when no row matches.
      */
     interface AlarmDao {
 
@@ -29,11 +29,15 @@ data class Alarm(
 
         suspend fun getAll(): List<Alarm>
 
-        suspend fun getByTriggerAtMillis(triggerAtMillis: Long): Alarm
+        suspend fun getByTriggerAtMillis(triggerAtMillis: Long): Alarm?
 
-        suspend fun getByQazaId(qazaId: Long): Alarm
+        suspend fun getByQazaId(qazaId: Long): Alarm?
+
+        suspend fun getById(id: Long): Alarm?
 
         suspend fun update(alarm: Alarm)
+
+        suspend fun delete(alarm: Alarm)
 
         suspend fun clearAll()
     }

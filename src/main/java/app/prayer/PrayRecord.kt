@@ -31,6 +31,6 @@ data class PrayRecord(
 
         suspend fun insert(record: PrayRecord)
 
-        suspend fun getByPray(pray: Prayer): PrayRecord
+        suspend fun getPrayRecord(pray: Prayer): PrayRecord?
     }
 }

@@ -54,16 +54,16 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
     private val calculationMethods = calculationMethodsSource as LiveData<List<CalculationMethod2>>
 
     private val calculationMethodNames =
-        calculationMethods.map { list -> list.mapNotNull { method -> method.name } }
+        calculationMethods.map { list -> list.mapNotNull { method -> method.getName() } }
 
     /**
      * Holds distinct country names, in the order they first appear in the city list.
      */
-    val cityNames = cities.map { list -> list.map { city -> city.countryName }.distinct() }
+    val cityNames = cities.map { list -> list.map { city -> city.getCountryName() }.distinct() }
 
     val selectedCountry = MutableLiveData<String>()
     val filteredCities = selectedCountry.switchMap { countryName ->
-        cities.map { list -> list.filter { city -> city.countryName.equals(countryName) } }
+        cities.map { list -> list.filter { city -> city.getCountryName().equals(countryName) } }
     }
 
     private val nearestCitySource = MutableLiveData<City>()
@@ -74,7 +74,7 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
     // Default config for the nearest city: third calculation method and Hanafi sect
     private val nearestCityConfig = nearestCitySource.switchMap {
         // Needs at least three methods and non-null ids and country, or it throws.
-        calculationMethodsSource.map { l -> Config(it.cityId!!, l[2].id!!, it.countryName!!, Sect2.HANAFI) }
+        calculationMethodsSource.map { l -> Config(it.getCityId()!!, l[2].getId()!!, it.getCountryName()!!, Sect2.HANAFI) }
     }
     private val configSource = MutableLiveData<Config>()
 
@@ -86,14 +86,14 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
     }
     private val nearestCityIndex = nearestCitySource.switchMap { city ->
         cityNames.map {
-            it.indexOf(city.countryName)
+            it.indexOf(city.getCountryName())
         }
     }
     private val cityIndex = nearestCitySource.switchMap { city ->
         filteredCities.map {
             // The inner city shadows the outer one; this is -1 when the nearest city's name is not
             // in the filtered list.
-            it.map { city -> city.name }.indexOf(city.name)
+            it.map { city -> city.getName() }.indexOf(city.getName())
         }
     }
 
@@ -113,7 +113,7 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
                     ConfigWrapper(
                         config,
                         n.toList(),
-                        list.filter { it.countryName.equals(config.countryName) },
+                        list.filter { it.getCountryName().equals(config.getCountryName()) },
                         l
                     )
                 }
@@ -121,10 +121,10 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
         }
     }
 
-    fun saveConfig(cityId: String?, calcMethodId: String?, cityName: String?, sect: Sect2) {
+    fun saveConfig(cityId: String?, calcMethodId: String?, countryName: String?, sect: Sect2) {
         // If any id or name is null, nothing is stored or emitted.
-        if (cityId != null && calcMethodId != null && cityName != null) {
-            val config = Config(cityId, calcMethodId, cityName, sect)
+        if (cityId != null && calcMethodId != null && countryName != null) {
+            val config = Config(cityId, calcMethodId, countryName, sect)
             this@CityConfigViewModel.configHelper.saveConfig(config)
             configSource.value = config
         }

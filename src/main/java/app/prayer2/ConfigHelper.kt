@@ -26,7 +26,7 @@ class ConfigHelper(context: Context) {
         prefs.edit().putString("config", gson.toJson(config)).apply()
     }
 
-    fun getConfig(): Config? {
+    fun loadConfig(): Config? {
         val data = prefs.getString("config", null)
         // Gson returns null for a null string, so this is null until saveConfig has run.
         return gson.fromJson(data, Config::class.java)
@@ -38,7 +38,7 @@ class ConfigHelper(context: Context) {
      */
     private val exceptionHandler = ConfigExceptionHandler(CoroutineExceptionHandler)
 
-    fun getNearestCities(onReady: (List<City>) -> Unit) {
+    fun observeNearestCity(onReady: (List<City>) -> Unit) {
         CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
             // A null repository result skips onReady entirely; callers get no callback, not an
             // empty list.
@@ -51,7 +51,7 @@ class ConfigHelper(context: Context) {
 
     }
 
-    fun getCalculationMethods(onReady: (List<CalculationMethod2>) -> Unit) {
+    fun observeCalculationMethods(onReady: (List<CalculationMethod2>) -> Unit) {
         CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
             Repository.getCalculationMethods()?.let { calcMethods ->
                 withContext(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class ConfigHelper(context: Context) {
         }
     }
 
-    fun getAllCities(onReady: (List<City>) -> Unit) {
+    fun observeCities(onReady: (List<City>) -> Unit) {
         CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
             Repository.getAllCities()?.let { cities ->
                 withContext(Dispatchers.Main) {

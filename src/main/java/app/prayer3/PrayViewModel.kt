@@ -1,6 +1,7 @@
 package app.prayer3
 
 import android.content.Context
+import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Transformations
@@ -9,7 +10,7 @@ import app.prayer.Config
 import app.prayer.Prayer
 import app.prayer.PrayRecord
 import app.prayer.PrayState
-import app.prayer.PrayerEntry
+import app.prayer.PrayerTime
 import app.prayer.Sect2
 import app.repository.Repository
 import app.prayer2.CityConfigViewModel
@@ -24,8 +25,8 @@ class PrayViewModel(
     context: Context,
     configViewModel: CityConfigViewModel
 ) : ViewModel() {
-    private val prayDao = AppDatabase.getInstance(context).prayRecordDao()
-    private val missedDao = AppDatabase.getInstance(context).qazaDao()
+    private val prayDao = AppDatabase.getDatabase(context).prayRecordDao()
+    private val missedDao = AppDatabase.getDatabase(context).qazaDao()
     private val prayRecords = prayDao.getAll()
 
     private val config = configViewModel.currentConfig()
@@ -50,32 +51,31 @@ class PrayViewModel(
             val currentConfig = p.second
             val prayerTimeList = p.first
             // Seçili şehrin kaydı aranır, ancak sonuç olarak null döner
-            val entry = prayerTimeList.find { it.cityId == currentConfig.cityId }
+            val entry = prayerTimeList.find { it.cityId == currentConfig.getCityId() }
             entry?.times
-            currentConfig.sect
+            currentConfig.getSect()
             Sect2.HANAFI
             null
         }
     }
 
-    private fun loadPrayerTimes(config: Config): LiveData<Pair<List<PrayerEntry>, Config>> {
+    private fun loadPrayerTimes(config: Config): LiveData<Pair<List<PrayerTime>, Config>> {
         return Transformations.map(Repository.getPrayerTimes(config)) { prayerTimes ->
             Pair(prayerTimes, config)
         }
     }
 
     /**
-     * Always returns null, so getPrayerNameMap emits null for every config.
+     * Today's times of the configured city for the configured sect (Hanafi when none), keyed by
+     * prayer; null when the city is not in the answer.
      */
-    private fun toPrayerNameMap(p: Pair<List<PrayerEntry>, Config>): Map<Prayer, String>? {
+    private fun toPrayerNameMap(p: Pair<List<PrayerTime>, Config>): Map<Prayer, String>? {
         val currentConfig = p.second
         val prayerTimeList = p.first
-        // Seçili şehrin kaydı aranır, ancak sonuç olarak null döner
-        val entry = prayerTimeList.find { it.cityId == currentConfig.cityId }
-        entry?.times
-        currentConfig.sect
-        Sect2.HANAFI
-        return null
+        // Seçili şehrin kaydı aranır
+        val entry = prayerTimeList.find { it.cityId == currentConfig.getCityId() }
+        val day = entry?.times?.get(currentConfig.getSect() ?: Sect2.HANAFI)?.firstOrNull() ?: return null
+        return Prayer.values().mapNotNull { pray -> day.timeOf(pray)?.let { pray to it } }.toMap()
     }
 
     /**
@@ -83,16 +83,16 @@ class PrayViewModel(
      */
     fun findPray(prayRecords: List<PrayRecord>?, pray: Prayer?): PrayRecord? {
         if (pray == null) return null
-        return prayRecords?.find { it.pray == pray }
+        return prayRecords?.find { it.getPray() == pray && isToday(it) }
     }
 
     fun setNonPrayed(pray: Prayer) {
         viewModelScope.launch(Dispatchers.IO) {
             // Reading and writing run on the IO dispatcher, off the main thread.
-            val prayRecord = prayDao.getPrayRecord(pray)
+            val prayRecord = prayDao.getPrayRecord(pray)?.takeIf { isToday(it) }
             // Already NOT_PRAYED returns early, so repeated taps never add to the qaza count
             // twice.
-            if (prayRecord != null && prayRecord.prayState == PrayState.NOT_PRAYED) {
+            if (prayRecord != null && prayRecord.getPrayState() == PrayState.NOT_PRAYED) {
                 return@launch
             }
             prayDao.insert(PrayRecord(pray, PrayState.NOT_PRAYED, System.currentTimeMillis()))
@@ -110,8 +110,8 @@ class PrayViewModel(
      */
     fun setPrayed(pray: Prayer) {
         viewModelScope.launch(Dispatchers.IO) {
-            val prayRecord = prayDao.getPrayRecord(pray)
-            if (prayRecord?.prayState != PrayState.NOT_PRAYED) {
+            val prayRecord = prayDao.getPrayRecord(pray)?.takeIf { isToday(it) }
+            if (prayRecord?.getPrayState() != PrayState.NOT_PRAYED) {
                 prayDao.insert(PrayRecord(pray, PrayState.PRAYED, System.currentTimeMillis()))
                 return@launch
             }
@@ -124,4 +124,7 @@ class PrayViewModel(
             prayDao.insert(PrayRecord(pray, PrayState.PRAYED, System.currentTimeMillis()))
         }
     }
+
+    /** A record counts only on the day it was written; earlier days' marks are history. */
+    private fun isToday(record: PrayRecord): Boolean = DateUtils.isToday(record.getDate())
 }

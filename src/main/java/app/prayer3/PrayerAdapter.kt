@@ -25,7 +25,7 @@ class PrayerAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val prayer = prayers[position]
-        holder.binding.prayer = prayer
+        holder.binding.prayTime = prayer
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,7 +50,7 @@ class PrayerAdapter(
         @BindingAdapter(value = ["setPrayerName"])
         fun setPrayerName(textView: TextView, prayer: Prayer?) {
             prayer?.let {
-                textView.text = textView.context.getString(it.nameRes)
+                textView.text = textView.context.getString(it.getNameRes())
             }
         }
     }

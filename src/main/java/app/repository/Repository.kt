@@ -19,15 +19,15 @@ object Repository {
     private var prayerJob: CompletableJob? = null
 
 
-    suspend fun getAllCities2(): List<City>? {
+    suspend fun getAllCities(): List<City>? {
         return ApiClient.api.getAllCities().body()
     }
 
-    suspend fun getNearCities2(): List<City>? {
+    suspend fun getNearCities(): List<City>? {
         return ApiClient.api.getNearCities().body()
     }
 
-    suspend fun getCalculationMethods2(): List<CalculationMethod2>? {
+    suspend fun getCalculationMethods(): List<CalculationMethod2>? {
         return ApiClient.api.getCalculationMethods().body()
     }
 
@@ -49,7 +49,7 @@ object Repository {
             val currentJob = getPrayerJob() ?: return
             // Bound to the job, so cancelling it stops the request; a completed job keeps later
             // onActive calls from launching.
-            CoroutineScope(Dispatchers.b() + currentJob).launch {
+            CoroutineScope(Dispatchers.IO + currentJob).launch {
                 try {
                     val response = ApiClient.api.getPrayerTimes(config.getCalculationMethodId(), config.getCityId())
                     if (response.isSuccessful) {
@@ -58,7 +58,7 @@ object Repository {
                         val list = response.body() ?: return@launch
                         // LiveData values are set on the main thread.
                         withContext(Dispatchers.Main) {
-                            n(list)
+                            value = list
                             currentJob.complete()
                         }
                     }

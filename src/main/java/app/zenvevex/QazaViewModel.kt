@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class QazaViewModel(application: Application) : ViewModel() {
 
     private val dao: PrayerEntry.QazaDao =
-        AppDatabase.getInstance(application).qazaDao()
+        AppDatabase.getDatabase(application).qazaDao()
     val qazaList: LiveData<List<PrayerEntry>> = dao.observeAll()
     /**
      * Recomputed on every database emission; an empty list gives 0.
@@ -42,7 +42,7 @@ class QazaViewModel(application: Application) : ViewModel() {
         if (qaza.count == 0) return
         CoroutineScope(Dispatchers.IO).launch {
             // Builds a new entry carrying the same id so the update targets the existing row.
-            updateItem(PrayerEntry(qaza.name, qaza.count - 1, qaza.type, qaza.order).apply {
+            updateItem(PrayerEntry(qaza.name, qaza.count - 1, qaza.type, qaza.hasAlarm).apply {
                 id = qaza.id
             })
         }
@@ -50,7 +50,7 @@ class QazaViewModel(application: Application) : ViewModel() {
 
     fun increaseCount(qaza: PrayerEntry) {
         CoroutineScope(Dispatchers.IO).launch {
-            updateItem(PrayerEntry(qaza.name, qaza.count + 1, qaza.type, qaza.order).apply {
+            updateItem(PrayerEntry(qaza.name, qaza.count + 1, qaza.type, qaza.hasAlarm).apply {
                 id = qaza.id
             })
         }

@@ -103,4 +103,10 @@ public class AddQazaDialogBindingImpl extends AddQazaDialogBinding {
     // Nothing observable is bound, so field changes never trigger a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

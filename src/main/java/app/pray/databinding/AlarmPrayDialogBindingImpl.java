@@ -118,4 +118,16 @@ public class AlarmPrayDialogBindingImpl extends AlarmPrayDialogBinding {
     // Nothing is observed, so changes never trigger a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((app.prayer.ReminderOffset) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -120,4 +120,10 @@ public class AlarmQazaDialogBindingImpl extends AlarmQazaDialogBinding {
     // No observed fields, so changes are always ignored.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

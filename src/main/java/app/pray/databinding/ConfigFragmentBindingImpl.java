@@ -106,4 +106,16 @@ public class ConfigFragmentBindingImpl extends ConfigFragmentBinding {
     // Nothing observed, so field changes are ignored.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((app.prayer2.CityConfigViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -102,4 +102,10 @@ public class DeleteQazaDialogBindingImpl extends DeleteQazaDialogBinding {
     // No observable fields, so nothing ever triggers a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

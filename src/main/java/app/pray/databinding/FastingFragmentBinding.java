@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource2.LayoutIds;
-import fasting.CounterViewModel;
+import counter.CounterViewModel;
 
 /**
  * Data binding for the fasting screen, with three icons, four texts and an optional

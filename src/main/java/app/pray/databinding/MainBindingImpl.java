@@ -98,4 +98,10 @@ public class MainBindingImpl extends MainBinding {
     // No observable fields are bound, so no change is ever reported.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapter;
 import app.callback.BindingClickListener;
-import app.counter.CounterViewModel;
+import counter.CounterViewModel;
 import app.resource2.BindingKeys;
 import app.resource2.ViewIds;
 
@@ -81,7 +81,7 @@ public class PrayCounterBinding extends FastingFragmentBinding implements Bindin
     /**
      * Bit 0x1 means the observed count changed; any other field id is ignored and returns false.
      */
-    private boolean onChangeCount(x_2<Integer> fragmentPrayerTimeSelectorCount, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> fragmentPrayerTimeSelectorCount, int fieldId) {
         if (fieldId == BindingKeys.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class PrayCounterBinding extends FastingFragmentBinding implements Bindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCount((x_2<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -250,4 +250,16 @@ public class PrayCounterBinding extends FastingFragmentBinding implements Bindin
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((counter.CounterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvibex.qaza.ui.home.PrayFragment;
 import com.suke.widget.SwitchButton;
 
-import app.counter.CounterViewModel;
+import counter.CounterViewModel;
 import app.zenvevex.QazaViewModel;
 import app.resource2.LayoutIds;
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvibex.qaza.ui.home.PrayFragment;
 
 import app.adapters.TextBindingAdapter;
 import app.callback.BindingClickListener;
-import app.counter.CounterViewModel;
+import counter.CounterViewModel;
 import app.zenvevex.QazaViewModel;
 import app.resource2.BindingKeys;
 import app.resource2.ViewIds;
@@ -100,7 +100,7 @@ public class PrayFragmentBindingImpl extends PrayFragmentBinding implements Bind
     /**
      * Handles slot 1, the counter LiveData, and sets 0x2, which is part of the 0x4a mask.
      */
-    private boolean onChangeMinutes(x_2<Integer> minutes, int fieldId) {
+    private boolean onChangeMinutes(MutableLiveData<Integer> minutes, int fieldId) {
         if (fieldId == BindingKeys.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class PrayFragmentBindingImpl extends PrayFragmentBinding implements Bind
             case 0:
                 return onChangeCounter((LiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeMinutes((x_2<Integer>) object, fieldId);
+                return onChangeMinutes((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -318,4 +318,22 @@ public class PrayFragmentBindingImpl extends PrayFragmentBinding implements Bind
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((app.zenvevex.QazaViewModel) variable);
+    }
+    else if (app.resource2.BindingKeys.clickHandler == variableId) {
+      setClickHandler((com.jalvibex.qaza.ui.home.PrayFragment.PrayClickListener) variable);
+    }
+    else if (app.resource2.BindingKeys.counterViewModel == variableId) {
+      setCounterViewModel((counter.CounterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -371,4 +371,19 @@ public class PrayItemBindingImpl extends PrayItemBinding implements BindingClick
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.prayTime == variableId) {
+      setPrayTime((app.prayer.Prayer) variable);
+    }
+    else if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((app.prayer3.PrayViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

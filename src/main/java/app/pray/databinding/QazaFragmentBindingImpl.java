@@ -165,4 +165,16 @@ public class QazaFragmentBindingImpl extends QazaFragmentBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (app.resource2.BindingKeys.viewModel == variableId) {
+      setViewModel((app.zenvevex.QazaViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -184,4 +184,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Even for a known layout with a tag, this overload always returns null.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Tags have the form "layout/<name>_0"; the name is looked up among this module's layouts.
+    String name = tag.startsWith("layout/") ? tag.substring(7) : tag;
+    int end = name.lastIndexOf('_');
+    if (end > 0) {
+      name = name.substring(0, end);
+    }
+    for (int i = 0; i < layoutIds.size(); i++) {
+      int id = layoutIds.keyAt(i);
+      if (name.equals(InnerLayoutNames.get(id))) {
+        return id;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case app.resource2.BindingKeys.all: return "_all";
+      case app.resource2.BindingKeys.clickHandler: return "clickHandler";
+      case app.resource2.BindingKeys.counterViewModel: return "counterViewModel";
+      case app.resource2.BindingKeys.prayTime: return "prayTime";
+      case app.resource2.BindingKeys.qaza: return "qaza";
+      case app.resource2.BindingKeys.qazaViewModel: return "qazaViewModel";
+      case app.resource2.BindingKeys.viewModel: return "viewModel";
+      default: return null;
+    }
+  }
+
+  private static final class InnerLayoutNames {
+    static String get(int layoutId) {
+      if (layoutId == LayoutIds.qz_activity_main) return "qz_activity_main";
+      if (layoutId == LayoutIds.qz_dialog_add_qaza) return "qz_dialog_add_qaza";
+      if (layoutId == LayoutIds.qz_dialog_alarm_pray) return "qz_dialog_alarm_pray";
+      if (layoutId == LayoutIds.qz_dialog_alarm_qaza) return "qz_dialog_alarm_qaza";
+      if (layoutId == LayoutIds.qz_dialog_delete_qaza) return "qz_dialog_delete_qaza";
+      if (layoutId == LayoutIds.qz_fragment_config) return "qz_fragment_config";
+      if (layoutId == LayoutIds.qz_fragment_fasting) return "qz_fragment_fasting";
+      if (layoutId == LayoutIds.qz_fragment_pray) return "qz_fragment_pray";
+      if (layoutId == LayoutIds.qz_fragment_qaza) return "qz_fragment_qaza";
+      if (layoutId == LayoutIds.qz_item_pray) return "qz_item_pray";
+      if (layoutId == LayoutIds.qz_item_qaza) return "qz_item_qaza";
+      return null;
+    }
+  }
 }

@@ -15,7 +15,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import androidx.navigation.ui.onNavDestinationSelected
 import dalsadex.core.LauncherStarter
 import com.google.android.material.appbar.MaterialToolbar
 import app.prayer2.CityConfigViewModel
@@ -55,7 +54,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding = DataBindingUtil.setContentView<MainBinding>(this, R.layout.qz_activity_main)
         configHelper = ConfigHelper(this)
 
-        toolbar = binding.appBar.root.findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar = binding.appBarBinding.root.findViewById<MaterialToolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         val fragment =
@@ -75,7 +74,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // postValue is applied later on the main thread, not at once.
         CounterProvider.getCounter(this).count.let {
-            settingsViewModel.counter.postValue(it)
+            settingsViewModel.count.postValue(it)
         }
         // Seed the default prayer entries on first start
         CoroutineScope(Dispatchers.Default).launch {
@@ -116,38 +115,38 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     /**
-     * Each default entry starts at timeMillis 0 and false, one per prayer, named by capitalizing
+     * Each default entry starts at count 0 and false, one per prayer, named by capitalizing
      * its enum name.
      */
     private fun buildDefaultPrayers(): List<PrayerEntry> = listOf(
         PrayerEntry(
             StringCapitalizer.capitalize(Prayer.FAJR.name),
-            timeMillis = 0,
-            prayer = Prayer.FAJR,
+            count = 0,
+            type = Prayer.FAJR,
             false
         ),
         PrayerEntry(
             StringCapitalizer.capitalize(Prayer.DHUHR.name),
-            timeMillis = 0,
-            prayer = Prayer.DHUHR,
+            count = 0,
+            type = Prayer.DHUHR,
             false
         ),
         PrayerEntry(
             StringCapitalizer.capitalize(Prayer.ASR.name),
-            timeMillis = 0,
-            prayer = Prayer.ASR,
+            count = 0,
+            type = Prayer.ASR,
             false
         ),
         PrayerEntry(
             StringCapitalizer.capitalize(Prayer.MAHRIB.name),
-            timeMillis = 0,
-            prayer = Prayer.MAHRIB,
+            count = 0,
+            type = Prayer.MAHRIB,
             false
         ),
         PrayerEntry(
             StringCapitalizer.capitalize(Prayer.ISHA.name),
-            timeMillis = 0,
-            prayer = Prayer.ISHA,
+            count = 0,
+            type = Prayer.ISHA,
             false
         )
     )
@@ -180,7 +179,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
         // The ad is requested before the item is handled, and navigation does not wait for its
         // callback.
-        return item.onNavDestinationSelected(navController)
+        return NavigationUI.onNavDestinationSelected(item, navController)
                 || super.onOptionsItemSelected(item)
     }
 
@@ -200,7 +199,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // exists.
         if (LauncherStarter.adController != null) {
             LauncherStarter.adController!!.loadBanner(
-                LauncherStarter.getAdUnitId(), binding.bottomBannerContainer
+                LauncherStarter.adUnitId, binding.bottomBannerContainer
             )
         }
 

@@ -1,15 +1,15 @@
 package com.jalvibex.qaza.api
 
-import prayer.CalculationMethod
+import app.prayer.CalculationMethod2
 import app.prayer.City
-import prayer.PrayerTime
+import app.prayer.PrayerTime
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface ApiRequests {
     @GET("calculation-methods")
-    suspend fun getCalculationMethods(): Response<List<CalculationMethod>>
+    suspend fun getCalculationMethods(): Response<List<CalculationMethod2>>
 
     @GET("cities")
     suspend fun getAllCities(): Response<List<City>>

@@ -16,8 +16,8 @@ import app.prayer.PrayerEntry
     version = 3
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun cityDao(): PrayerEntry.QazaDao
-    abstract fun settingsDao(): PrayRecord.PrayRecordDao
+    abstract fun qazaDao(): PrayerEntry.QazaDao
+    abstract fun prayRecordDao(): PrayRecord.PrayRecordDao
     abstract fun alarmDao(): Alarm.AlarmDao
 
     companion object {

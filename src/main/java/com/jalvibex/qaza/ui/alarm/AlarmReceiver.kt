@@ -61,25 +61,25 @@ class AlarmReceiver : BroadcastReceiver() {
                 .setContentTitle(title)
                 .setContentText(text)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                .w(true)
+                .setOnlyAlertOnce(true)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
 
             PermissionGuard.dialing(ctx) {
                 val nm = NotificationManagerCompat.from(ctx)
-                nm.notify(requestCode, builder.b())
+                nm.notify(requestCode, builder.build())
             }
         }
     }
 
     @SuppressLint("StringFormatInvalid", "StringFormatMatches")
     fun getTitleAndText(ctx: Context, alarm: Alarm, handler: (title: String, text: String) -> Unit) {
-        if (alarm.qazaId != null) {
+        if (alarm.getQazaId() != null) {
             val title = ctx.getString(R.string.qz_qaza_pray_time)
             // The handler runs on an IO thread after the lookup; if no row matches qazaId, it is
             // never called and no notification appears.
             CoroutineScope(Dispatchers.IO).launch {
-                AppDatabase.getDatabase(ctx).cityDao().getById(alarm.qazaId!!)
+                AppDatabase.getDatabase(ctx).qazaDao().getById(alarm.getQazaId()!!)
                     ?.let { qaza ->
                         var city = qaza.name.lowercase()
                         if (city.isNotEmpty()) {
@@ -96,7 +96,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // The stored index must lie within ReminderOffset.values(), otherwise this throws.
             val ofstVal = ReminderOffset.values()[ofstIndex].minutes
             val text =
-                ctx.getString(R.string.qz_minutes_left_until, ofstVal, alarm.pray.name.toTitleCase())
+                ctx.getString(R.string.qz_minutes_left_until, ofstVal, alarm.getPray().name.toTitleCase())
             handler(title, text)
         }
     }
@@ -114,7 +114,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 CoroutineScope(Dispatchers.IO).launch {
                     AppDatabase.getDatabase(context).alarmDao().getById(id)?.let { alarm ->
                         alarm.let { alrm ->
-                            if (alrm.qazaId != null || AlarmSettings(context).isQazaEnabled()) {
+                            if (alrm.getQazaId() != null || AlarmSettings(context).isQazaEnabled()) {
                                 withContext(Dispatchers.Main) {
                                     showAlarm(context, alarm)
                                 }
