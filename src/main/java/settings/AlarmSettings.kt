@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.prayer.Alarm
+import app.prayer.Prayer
+import app.prayer.ReminderOffset
+import java.util.Calendar
 import com.jalvibex.qaza.ui.alarm.AlarmReceiver
 
 /**
@@ -37,6 +40,43 @@ class AlarmSettings(private val context: Context) {
     fun cancel(alarm: Alarm) {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         am.cancel(pendingIntent(alarm))
+    }
+
+    /**
+     * Replaces the stored prayer reminders (alarms without a qaza) by one per prayer of the given
+     * "HH:mm" times, the chosen offset before it; a time already past is taken for tomorrow.
+     */
+    suspend fun armPrayerReminders(
+        dao: Alarm.AlarmDao,
+        times: Map<Prayer, String>,
+        now: Long = System.currentTimeMillis()
+    ) {
+        disarmPrayerReminders(dao)
+        val offset = ReminderOffset.values()[getReminderOffsetIndex()].millis
+        times.filterKeys { it != Prayer.SUNRISE && it != Prayer.SUNNAH }.forEach { (pray, time) ->
+            val parts = time.trim().split(":")
+            val hour = parts.getOrNull(0)?.toIntOrNull() ?: return@forEach
+            val minute = parts.getOrNull(1)?.take(2)?.toIntOrNull() ?: return@forEach
+            val at = Calendar.getInstance().apply {
+                timeInMillis = now
+                set(Calendar.HOUR_OF_DAY, hour)
+                set(Calendar.MINUTE, minute)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+                timeInMillis -= offset
+                if (timeInMillis <= now) add(Calendar.DAY_OF_MONTH, 1)
+            }
+            val alarm = Alarm(at.timeInMillis, pray, null)
+            alarm.id = dao.insert(alarm)
+            schedule(alarm)
+        }
+    }
+
+    suspend fun disarmPrayerReminders(dao: Alarm.AlarmDao) {
+        dao.getAll().filter { it.getQazaId() == null }.forEach {
+            cancel(it)
+            dao.delete(it)
+        }
     }
 
     private fun pendingIntent(alarm: Alarm): PendingIntent {

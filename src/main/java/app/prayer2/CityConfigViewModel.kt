@@ -112,7 +112,7 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
                 cities.map { list ->
                     ConfigWrapper(
                         config,
-                        n.toList(),
+                        n.filterNotNull(),
                         list.filter { it.getCountryName().equals(config.getCountryName()) },
                         l
                     )

@@ -2,6 +2,9 @@ package app.prayer3
 
 import android.content.Context
 import android.text.format.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Transformations
@@ -74,7 +77,9 @@ class PrayViewModel(
         val prayerTimeList = p.first
         // Seçili şehrin kaydı aranır
         val entry = prayerTimeList.find { it.cityId == currentConfig.getCityId() }
-        val day = entry?.times?.get(currentConfig.getSect() ?: Sect2.HANAFI)?.firstOrNull() ?: return null
+        val days = entry?.times?.get(currentConfig.getSect() ?: Sect2.HANAFI) ?: return null
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val day = days.find { it.date?.startsWith(today) == true } ?: days.firstOrNull() ?: return null
         return Prayer.values().mapNotNull { pray -> day.timeOf(pray)?.let { pray to it } }.toMap()
     }
 

@@ -25,14 +25,14 @@ class PrayerAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val prayer = prayers[position]
-        holder.binding.prayTime = prayer
+        holder.binding.setPrayTime(prayer)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The shared view model and lifecycle owner are set once per holder, not per bind.
         val binding = PrayItemBinding.inflate(inflater, parent, false)
-        binding.viewModel = prayViewModel
+        binding.setViewModel(prayViewModel)
         // Needed so LiveData expressions in the layout update while the owner is active.
         binding.lifecycleOwner = mLifecycleOwner
         return ViewHolder(binding)

@@ -38,18 +38,18 @@ object ApiClient {
      */
     private fun createHttpClient(): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        logging.d(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         val log = OkHttpClient.Builder()
-            .a(logging)
-            .d(false)
-        log.J(5L, TimeUnit.MINUTES)
-            .c(5L, TimeUnit.MINUTES)
-            .K(5L, TimeUnit.MINUTES)
-            .I().add(Interceptor { chain ->
+            .addInterceptor(logging)
+            .retryOnConnectionFailure(false)
+        log.readTimeout(5L, TimeUnit.MINUTES)
+            .connectTimeout(5L, TimeUnit.MINUTES)
+            .writeTimeout(5L, TimeUnit.MINUTES)
+            .interceptors().add(Interceptor { chain ->
                 // Every request carries the project id header.
                 val newRequest = chain.request()
                     .newBuilder()
-                    .b("projectId", "PROJECT_ID_PLACEHOLDER")
+                    .addHeader("projectId", "PROJECT_ID_PLACEHOLDER")
                     .build()
                 // Proceeds with the rebuilt request so the added header is actually sent.
                 chain.proceed(newRequest)

@@ -43,7 +43,7 @@ class QazaAdapter(
         // The entry is captured per bind, so listeners set here always act on the entry currently
         // shown.
         val qaza = items[position]
-        holder.binding.qaza = qaza
+        holder.binding.setQaza(qaza)
         holder.binding.alarmButton.setOnClickListener { view ->
             dispatchClick(this, qaza, view)
         }
@@ -56,7 +56,7 @@ class QazaAdapter(
         val binding =
             ItemQazaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Each row gets the shared view model and lifecycle owner so bound LiveData updates live.
-        binding.viewModel = mViewModel
+        binding.setViewModel(mViewModel)
         binding.lifecycleOwner = mLifecycleOwner
         return QazaViewHolder(binding)
     }

@@ -54,7 +54,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding = DataBindingUtil.setContentView<MainBinding>(this, R.layout.qz_activity_main)
         configHelper = ConfigHelper(this)
 
-        toolbar = binding.appBarBinding.root.findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar = binding.appBarBinding.root.findViewById<MaterialToolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
 
         val fragment =
@@ -163,7 +163,7 @@ class QazaActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 "Notifications",
                 NotificationManager.IMPORTANCE_HIGH
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
         }
     }
 
