@@ -1,24 +1,20 @@
 package counter
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 /**
- * The fasting-qaza counter: the value shown by the fasting page and the home page, kept in
- * CounterProvider. A count never goes below zero.
+ * The fasting-qaza counter shown by the fasting page and the home page. QazaActivity loads it from
+ * CounterProvider; the fasting page stores each change. A count never goes below zero.
  */
-class CounterViewModel(application: Application) : AndroidViewModel(application) {
-    val count = MutableLiveData(CounterProvider.getCounter(application).count)
+class CounterViewModel : ViewModel() {
+    val count = MutableLiveData<Int>()
 
-    fun increment(current: Int?) = set((current ?: 0) + 1)
-
-    fun decrement(current: Int?) {
-        if ((current ?: 0) > 0) set(current!! - 1)
+    fun increment(current: Int?) {
+        count.value = (current ?: 0) + 1
     }
 
-    private fun set(value: Int) {
-        count.value = value
-        CounterProvider.saveCounter(getApplication(), value)
+    fun decrement(current: Int?) {
+        if ((current ?: 0) > 0) count.value = current!! - 1
     }
 }

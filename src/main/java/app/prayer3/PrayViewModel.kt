@@ -1,7 +1,6 @@
 package app.prayer3
 
 import android.content.Context
-import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -131,5 +130,8 @@ class PrayViewModel(
     }
 
     /** A record counts only on the day it was written; earlier days' marks are history. */
-    private fun isToday(record: PrayRecord): Boolean = DateUtils.isToday(record.getDate())
+    private fun isToday(record: PrayRecord): Boolean {
+        val day = SimpleDateFormat("yyyyMMdd", Locale.US)
+        return day.format(Date(record.getDate())) == day.format(Date())
+    }
 }
