@@ -2,9 +2,9 @@ package app.network2;
 
 import android.content.Context;
 
-import gl.d0_2;
-import gl.w_2;
-import gl.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -19,20 +19,20 @@ public class ProjectRetrofitProvider {
 	private static Retrofit instance;
 
 	// Adds the project id and the app's package name as headers to every request.
-	private static d0_2 interceptProjectPackageName(Context context, w_2.a_2 chain) throws IOException {
-		return chain.a(chain.request().h()
-				.b("projectId", "")
-				.b("package_name", context.getApplicationContext().getPackageName()).a());
+	private static Response interceptProjectPackageName(Context context, Interceptor.Chain chain) throws IOException {
+		return chain.proceed(chain.request().newBuilder()
+				.header("projectId", "")
+				.header("package_name", context.getApplicationContext().getPackageName()).build());
 	}
 
 	public static Retrofit getProjectRetrofit(Context context) throws GeneralSecurityException {
 		if (instance == null) {
-			z_2.a_2 client = new z_2.a_2();
-			client.a(chain -> interceptProjectPackageName(context, chain));
+			OkHttpClient.Builder client = new OkHttpClient.Builder();
+			client.addInterceptor(chain -> interceptProjectPackageName(context, chain));
 			return (instance = new Retrofit.Builder()
 					.baseUrl(Objects.requireNonNull(ApiConfig.Urls.getBaseUrl()))
 					.addConverterFactory(GsonConverterFactory.create())
-					.client(client.b())
+					.client(client.build())
 					.build());
 		}
 		return instance;

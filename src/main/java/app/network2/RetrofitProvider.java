@@ -2,9 +2,9 @@ package app.network2;
 
 import android.content.Context;
 
-import gl.d0_2;
-import gl.w_2;
-import gl.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -20,20 +20,20 @@ public class RetrofitProvider {
 	private static Retrofit instance;
 
 	// Adds the app's package name as a header to every request.
-	private static d0_2 interceptPackageName(Context context, w_2.a_2 chain) throws IOException {
-		return chain.a(chain.request().h()
-				.b("package_name", context.getApplicationContext().getPackageName()).a());
+	private static Response interceptPackageName(Context context, Interceptor.Chain chain) throws IOException {
+		return chain.proceed(chain.request().newBuilder()
+				.header("package_name", context.getApplicationContext().getPackageName()).build());
 	}
 
 	public static Retrofit getRetrofit(Context context) {
 		if (instance == null) {
-			z_2.a_2 client = new z_2.a_2();
-			client.a(chain -> interceptPackageName(context, chain));
+			OkHttpClient.Builder client = new OkHttpClient.Builder();
+			client.addInterceptor(chain -> interceptPackageName(context, chain));
 			try {
 				instance = new Retrofit.Builder()
 						.baseUrl(ApiConfig.Urls.decrypt("", SectKinds.KEY))
 						.addConverterFactory(GsonConverterFactory.create())
-						.client(client.b())
+						.client(client.build())
 						.build();
 			} catch (GeneralSecurityException e) {
 				e.printStackTrace();
