@@ -3,7 +3,7 @@ package app.callscreen
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.jalvibex.islamiccallscreen.model.CallScreen
-import app.callscreendata.CallScreenRepository
+import app.data.repository.CallScreenRepository
 
 /**
  * CallScreenViewModel - Call screen verileri için ViewModel

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import app.internal.ITelephony
 import com.jalvibex.islamiccallscreen.model.CallState
 import java.io.IOException
-import tj.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Android 版本兼容的通话控制器
@@ -22,7 +22,7 @@ object CallController {
     /**
      * Emits call state changes to subscribers.
      */
-    val callStateSubject: a_2<CallState> = a_2.g()
+    val callStateSubject: BehaviorSubject<CallState> = BehaviorSubject.create()
 
     private val htcManufacturer = "HTC"
     lateinit var tm: TelephonyManager
@@ -83,9 +83,13 @@ object CallController {
      */
     fun onCallStateChanged(call: android.telecom.Call, state: Int?, isRing: Boolean) {
         currentCall = call
-        callStateSubject.onNext(
+        // REJECTED and DISCONNECTED share state 7; the call's disconnect cause tells them apart.
+        val callState = if (state == android.telecom.Call.STATE_DISCONNECTED) {
+            if (call.details?.disconnectCause?.code == android.telecom.DisconnectCause.REJECTED) CallState.REJECTED else CallState.DISCONNECTED
+        } else {
             CallState.values().firstOrNull { it.callState == state } ?: return
-        )
+        }
+        callStateSubject.onNext(callState)
     }
 
     // ---------- 通话结束 ----------

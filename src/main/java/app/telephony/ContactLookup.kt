@@ -42,7 +42,7 @@ class ContactLookup(private val context: Context) {
             cursor = context.contentResolver.query(uri, projection, null, null, null)
             if (cursor != null && cursor.count > 0) {
                 cursor.moveToNext()
-                return Contact(id = cursor.getString(cursor.getColumnIndex(PhoneLookup._ID)))
+                return Contact(contactId = cursor.getString(cursor.getColumnIndex(PhoneLookup._ID)))
                     .also { contact ->
                         contact.photoThumbnailUri =
                             cursor.getString(cursor.getColumnIndex(PhoneLookup.PHOTO_THUMBNAIL_URI))

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalvibex.islamiccallscreen.db.AppDatabase
 import com.jalvibex.islamiccallscreen.model.Contact
@@ -41,6 +43,22 @@ class ThemePreviewViewModel(application: Application) : AndroidViewModel(applica
 
     val savedLiveData = MutableLiveData<Boolean>()
 
+    /**
+     * True while the previewed theme is the one saved as the default, read again after each save.
+     */
+    private val iconVisibleLiveData = MediatorLiveData<Boolean>().apply {
+        val update = { _: Any? -> value = themeLiveData.value != null && themeLiveData.value == prefs.getString(DEFAULT_THEME_KEY, null) }
+        addSource(themeLiveData, update)
+        addSource(savedLiveData, update)
+    }
+
+    // Read by the preview binding (ThemePreviewBindingImpl2).
+    fun getContact(): LiveData<Contact> = contactLiveData
+
+    fun getOverlay(): LiveData<String> = themeLiveData
+
+    fun getIconVisible(): LiveData<Boolean> = iconVisibleLiveData
+
     fun setAsDefaultTheme() {
         // Does nothing while no theme has been chosen.
         themeLiveData.value?.also {
@@ -54,7 +72,7 @@ class ThemePreviewViewModel(application: Application) : AndroidViewModel(applica
         GlobalScope.launch {
             val contact = contactLiveData.value
             // A null theme is passed through to the contact unchanged.
-            contact?.setTheme(themeLiveData.value)
+            contact?.theme = themeLiveData.value
             contact?.let {
                 try {
                     dao.insert(it)

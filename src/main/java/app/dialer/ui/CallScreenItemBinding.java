@@ -32,9 +32,9 @@ public abstract class CallScreenItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
 
-    protected CallScreen callScreen;
-    protected String name;
-    protected Integer theme;
+    protected CallScreen mCallScreen;
+    protected String mName;
+    protected Integer mTheme;
 
     /**
      * localFieldCount is the number of observed fields the subclass watches through
@@ -58,6 +58,21 @@ public abstract class CallScreenItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+    }
+
+    @Nullable
+    public CallScreen getCallScreen() {
+        return mCallScreen;
+    }
+
+    @Nullable
+    public String getName() {
+        return mName;
+    }
+
+    @Nullable
+    public Integer getTheme() {
+        return mTheme;
     }
 
     public abstract void setCallScreen(@Nullable CallScreen callScreen);

@@ -110,6 +110,24 @@ public class CallScreenItemBinding2 extends CallScreenItemBinding {
         notifyPropertyChanged(BindingIds.callScreen);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.theme == variableId) {
+            setTheme((java.lang.Integer) variable);
+        }
+        else if (BindingIds.name == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (BindingIds.callScreen == variableId) {
+            setCallScreen((CallScreen) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -195,7 +213,7 @@ public class CallScreenItemBinding2 extends CallScreenItemBinding {
             titleTextVisibility = newVisibility;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CallScreenAdapter.loadThumbnail(this.backgroundImage, callScreen, getRoot().getContext());
+            CallScreenAdapter.loadImage(this.backgroundImage, callScreen, getRoot().getContext());
             this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -203,8 +221,8 @@ public class CallScreenItemBinding2 extends CallScreenItemBinding {
             this.cardView.setStrokeWidth(cardViewStrokeWidth);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            CallScreenAdapter.loadAvatarImage(this.avatarImage, themeUnboxed, getRoot().getContext());
-            CallScreenAdapter.setAvatarText(this.subtitleText, themeUnboxed);
+            CallScreenAdapter.setAvatarImage(this.avatarImage, themeUnboxed, getRoot().getContext());
+            CallScreenAdapter.setAvatarName(this.subtitleText, themeUnboxed);
         }
     }
     // dirty flag

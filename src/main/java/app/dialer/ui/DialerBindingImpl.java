@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.LongClickHandler;
 import viewmodel.ContactCallViewModel;
@@ -163,21 +163,33 @@ public class DialerBindingImpl extends DialerBindingBase implements ClickHandler
     notifyPropertyChanged(BindingIds.viewModel);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((ContactCallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         // Local field 0 is the input LiveData registered in executeBindings.
-        return onInputLiveDataChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onInputLiveDataChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onInputLiveDataChanged(androidx.lifecycle.x_2<String> InputLiveData, int fieldId) {
+  private boolean onInputLiveDataChanged(androidx.lifecycle.MutableLiveData<String> InputLiveData, int fieldId) {
     // Only a change of the input property dirties the text; other notifications from the same
     // source are ignored.
-    if (fieldId == BindingIds.input) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -213,7 +225,7 @@ public class DialerBindingImpl extends DialerBindingBase implements ClickHandler
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.numberInput, viewModelInputGetValue);
+      TextViewBindingAdapter.setText(this.numberInput, viewModelInputGetValue);
     }
     // Listeners are set only on a full refresh; they read mViewModel when clicked, so a later view
     // model change needs no rebinding.

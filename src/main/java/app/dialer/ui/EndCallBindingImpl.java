@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
 import callback.ClickHandler;
@@ -115,21 +115,36 @@ public class EndCallBindingImpl extends EndCallFragmentBinding implements ClickH
         // contact.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.listener == variableId) {
+            setListener((IcsEndCallFragment.EndCallListener) variable);
+        }
+        else if (BindingIds.callViewModel == variableId) {
+            setCallViewModel((CallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the contact LiveData, is observed. Any other slot reports no change.
         switch (localFieldId) {
             case 0: {
-                return onContactChanged((androidx.lifecycle.x_2<Contact>) object, fieldId);
+                return onContactChanged((androidx.lifecycle.MutableLiveData<Contact>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onContactChanged(androidx.lifecycle.x_2<Contact> ContactLiveData, int fieldId) {
+    private boolean onContactChanged(androidx.lifecycle.MutableLiveData<Contact> ContactLiveData, int fieldId) {
         // Flag 0x1 marks the contact as stale. Other property ids from the same source are
         // ignored.
-        if (fieldId == BindingIds.contact) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -369,7 +384,7 @@ public class EndCallBindingImpl extends EndCallFragmentBinding implements ClickH
             // The contact may be null here. That happens with no view model, no LiveData, or no
             // value, and the photo and name are still pushed.
             ThemePreviewFragment.loadContactPhoto(this.contactPhoto, contact, this.getRoot().getContext());
-            TextBindingAdapter.setText(this.nameText, contactName);
+            TextViewBindingAdapter.setText(this.nameText, contactName);
         }
     }
 

@@ -37,11 +37,26 @@ public class NewCallBindingImpl extends NewCallFragmentBinding  {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
     @Nullable
-    private final NumpadBinding numpadBinding;
+    private final DialerBindingBase numpadBinding;
 
     public NewCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.numpadViewModel == variableId) {
+            setNumpadViewModel((ContactCallViewModel) variable);
+        }
+        else if (BindingIds.callViewModel == variableId) {
+            setCallViewModel((CallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -76,7 +91,7 @@ public class NewCallBindingImpl extends NewCallFragmentBinding  {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[3], (LinearLayout) bindings[2]);
         // The include is registered as a contained binding so the parent can track its state.
-        this.numpadBinding = (NumpadBinding) bindings[1];
+        this.numpadBinding = (DialerBindingBase) bindings[1];
         setContainedBinding(this.numpadBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

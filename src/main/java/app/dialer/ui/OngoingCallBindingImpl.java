@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import app.common.click.ClickHandler;
-import app.dialer.viewmodel.CallViewModel;
-import app.dialer.viewmodel.ContactCallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import viewmodel.CallViewModel;
+import viewmodel.ContactCallViewModel;
 import app.resources.BindingIds;
 import app.resources.IslamicCallLayoutIds;
 import com.jalvibex.islamiccallscreen.model.Contact;
@@ -135,8 +135,8 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
      * Called when the observed contact LiveData changes. Bit 0x1 marks the contact text and photo
      * for rebinding.
      */
-    private boolean onChangeContact(androidx.lifecycle.x_2<Contact> contactCallScreenXContact, int fieldId) {
-        if (fieldId == BindingIds.contact) {
+    private boolean onChangeContact(androidx.lifecycle.MutableLiveData<Contact> contactCallScreenXContact, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,6 +144,36 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.isSpeakerOn == variableId) {
+            setIsSpeakerOn((java.lang.Boolean) variable);
+        }
+        else if (BindingIds.isMuted == variableId) {
+            setIsMuted((java.lang.Boolean) variable);
+        }
+        else if (BindingIds.isHold == variableId) {
+            setIsHold((java.lang.Boolean) variable);
+        }
+        else if (BindingIds.isRecording == variableId) {
+            setIsRecording((java.lang.Boolean) variable);
+        }
+        else if (BindingIds.numpadViewModel == variableId) {
+            setNumpadViewModel((ContactCallViewModel) variable);
+        }
+        else if (BindingIds.listener == variableId) {
+            setListener((IcsOngoingCallFragment.OngoingCallListener) variable);
+        }
+        else if (BindingIds.callViewModel == variableId) {
+            setCallViewModel((CallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
@@ -151,7 +181,7 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
             case 0:
                 // Local field 0 is the slot passed to updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeContact((androidx.lifecycle.x_2<Contact>) observable, fieldId);
+                return onChangeContact((androidx.lifecycle.MutableLiveData<Contact>) observable, fieldId);
         }
         return false;
     }
@@ -165,7 +195,7 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
     }
 
     @Override
-    public void setListener(@Nullable IcsOngoingCallFragment.OngoingCallHandler listener) {
+    public void setListener(@Nullable IcsOngoingCallFragment.OngoingCallListener listener) {
         this.listener = listener;
         synchronized (this) {
             // Bit 0x10 only marks the listener as changed. Click callbacks read this.listener when
@@ -178,25 +208,24 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
 
     @Override
     public void setIsSpeakerOn(@Nullable Boolean is_speaker_on) {
-        // Stores into the field named isRecording. handleClick case 2 reads this field and passes
-        // it to onRecordClick.
-        this.isRecording = is_speaker_on;
+        // Bit 0x4 drives the visibility switch in executeBindings, and click cases 1 and 4 pass
+        // this value.
+        this.isSpeakerOn = is_speaker_on;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.isRecording);
+        notifyPropertyChanged(BindingIds.isSpeakerOn);
         super.requestRebind();
     }
 
     @Override
     public void setIsMuted(@Nullable Boolean is_muted) {
-        // Stores into the field named isSpeakerOn. Bit 0x4 drives the visibility switch in
-        // executeBindings, and click cases 1 and 4 pass this value.
-        this.isSpeakerOn = is_muted;
+        // Bit 0x40 drives callTimer visibility.
+        this.isMuted = is_muted;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.isSpeakerOn);
+        notifyPropertyChanged(BindingIds.isMuted);
         super.requestRebind();
     }
 
@@ -212,23 +241,23 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
 
     @Override
     public void setIsHold(@Nullable Boolean is_hold) {
-        // Stores into the field named isMuted. Bit 0x40 drives callTimer visibility.
-        this.isMuted = is_hold;
+        // Click case 3 passes this value to onHoldClick.
+        this.isHold = is_hold;
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.isMuted);
+        notifyPropertyChanged(BindingIds.isHold);
         super.requestRebind();
     }
 
     @Override
     public void setIsRecording(@Nullable Boolean isRecordingStatus) {
-        // Stores into the field named isHold, which click case 3 passes to onHoldClick.
-        this.isHold = isRecordingStatus;
+        // Click case 2 passes this value to onRecordClick.
+        this.isRecording = isRecordingStatus;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.isHold);
+        notifyPropertyChanged(BindingIds.isRecording);
         super.requestRebind();
     }
 
@@ -240,22 +269,22 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
             // LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.callViewModel);
         super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull1 = false;
         boolean viewModelJavaLangObjectNull3 = false;
         boolean viewModelJavaLangObjectNull5 = false;
         Boolean isSpeakerOnJavaLangBooleanObject;
-        IcsOngoingCallFragment.OngoingCallHandler listenerJavaLangObjectNull1;
+        IcsOngoingCallFragment.OngoingCallListener listenerJavaLangObjectNull1;
         Boolean isHoldJavaLangBooleanObject;
         CallViewModel viewModelJavaLangObjectNull;
         Boolean isRecordingJavaLangBooleanObject;
         Boolean isSpeakerOnJavaLangBooleanObject0;
-        IcsOngoingCallFragment.OngoingCallHandler listenerJavaLangObjectNull;
+        IcsOngoingCallFragment.OngoingCallListener listenerJavaLangObjectNull;
         switch (sourceId) {
             case 1: {
                 listenerJavaLangObjectNull = this.listener;
@@ -402,8 +431,8 @@ public class OngoingCallBindingImpl extends OngoingCallFragmentBinding implement
         }
         if (contactFlags != 0L) {
             ThemePreviewFragment.loadContactPhoto(this.profileImage, contact, this.getRoot().getContext());
-            TextBindingAdapter.setText(this.nameText, contactDisplayName);
-            TextBindingAdapter.setText(this.numberText, contactNumber);
+            TextViewBindingAdapter.setText(this.nameText, contactDisplayName);
+            TextViewBindingAdapter.setText(this.numberText, contactNumber);
         }
         // Click listeners are set only on a full invalidate. The ClickHandlers never change, so
         // setting them once is enough.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialer.viewmodel.CallViewModel;
+import viewmodel.CallViewModel;
 import app.resources.IslamicCallLayoutIds;
 import com.mikhaellopez.circularimageview.CircularImageView;
 

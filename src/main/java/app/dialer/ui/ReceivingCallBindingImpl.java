@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import app.common.click.ClickHandler;
-import app.dialer.viewmodel.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import viewmodel.CallViewModel;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
 import com.jalvibex.islamiccallscreen.model.Contact;
@@ -93,8 +93,8 @@ public class ReceivingCallBindingImpl extends ReceivingCallBinding implements Cl
     /**
      * Bit 0x1 reloads the contact views when the observed contact LiveData changes.
      */
-    private boolean onChangeContact(androidx.lifecycle.x_2<Contact> contactCallScreenXContact, int fieldId) {
-        if (fieldId == BindingIds.contact) {
+    private boolean onChangeContact(androidx.lifecycle.MutableLiveData<Contact> contactCallScreenXContact, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,12 +102,24 @@ public class ReceivingCallBindingImpl extends ReceivingCallBinding implements Cl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((CallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContact((androidx.lifecycle.x_2<Contact>) observable, fieldId);
+                return onChangeContact((androidx.lifecycle.MutableLiveData<Contact>) observable, fieldId);
         }
         return false;
     }
@@ -128,7 +140,7 @@ public class ReceivingCallBindingImpl extends ReceivingCallBinding implements Cl
      * Clicks fire before any view model is set do nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         CallViewModel viewModelJavaLangObjectNull2;
         boolean viewModelJavaLangObjectNull3;
         switch (sourceId) {
@@ -189,7 +201,7 @@ public class ReceivingCallBindingImpl extends ReceivingCallBinding implements Cl
             ThemePreviewFragment.loadContactPhoto(this.contactPhoto, contact, this.getRoot().getContext());
             // With a null contact, each loader decides what placeholder to show.
             CallActivity.loadContactAvatar(this.declineImage, contact, this.getRoot().getContext());
-            TextBindingAdapter.setText(this.nameText, contactDisplayName);
+            TextViewBindingAdapter.setText(this.nameText, contactDisplayName);
         }
     }
 

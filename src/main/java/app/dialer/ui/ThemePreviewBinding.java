@@ -65,6 +65,16 @@ public abstract class ThemePreviewBinding extends ViewDataBinding {
         this.addContactText = addContactText;
     }
 
+    @Nullable
+    public ThemePreviewViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public Integer getTheme() {
+        return theme;
+    }
+
     public abstract void setViewModel(@Nullable ThemePreviewViewModel viewModel);
     public abstract void setTheme(@Nullable Integer theme);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callscreen.CallScreenAdapter;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
@@ -81,8 +81,8 @@ public class ThemePreviewBindingImpl2 extends ThemePreviewBinding {
         invalidateAll();
     }
 
-    private boolean onChangeContact(androidx.lifecycle.x_2<Contact> model, int fieldId) {
-        if (fieldId == BindingIds.contact) {
+    private boolean onChangeContact(androidx.lifecycle.MutableLiveData<Contact> model, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,11 +92,10 @@ public class ThemePreviewBindingImpl2 extends ThemePreviewBinding {
     }
 
     /**
-     * Every one of these handlers compares against BindingIds.contact, so a LiveData change
-     * notification for any slot matches.
+     * A LiveData change arrives with BindingIds._all, so each handler marks its own slot.
      */
-    private boolean onChangeName(androidx.lifecycle.x_2<String> model, int fieldId) {
-        if (fieldId == BindingIds.contact) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> model, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -105,8 +104,8 @@ public class ThemePreviewBindingImpl2 extends ThemePreviewBinding {
         return false;
     }
 
-    private boolean onChangeFlag(androidx.lifecycle.x_2<Boolean> model, int fieldId) {
-        if (fieldId == BindingIds.contact) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<Boolean> model, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -114,16 +113,31 @@ public class ThemePreviewBindingImpl2 extends ThemePreviewBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.theme == variableId) {
+            setTheme((java.lang.Integer) variable);
+        }
+        else if (BindingIds.viewModel == variableId) {
+            setViewModel((ThemePreviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContact((androidx.lifecycle.x_2<Contact>) observable, fieldId);
+                return onChangeContact((androidx.lifecycle.MutableLiveData<Contact>) observable, fieldId);
             case 1:
-                return onChangeName((androidx.lifecycle.x_2<String>) observable, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
             case 2:
-                return onChangeFlag((androidx.lifecycle.x_2<Boolean>) observable, fieldId);
+                return onChangeFlag((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
         }
         return false;
     }
@@ -244,13 +258,13 @@ public class ThemePreviewBindingImpl2 extends ThemePreviewBinding {
             this.avatarImage.setVisibility(avatarVisibility);
             ThemePreviewFragment.loadContactPhoto(this.previewAvatar, contact, this.getRoot().getContext());
             this.titleText.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(this.addContactText, name);
+            TextViewBindingAdapter.setText(this.addContactText, name);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             // Runs after the contact block, so this avatar image load follows the visibility
             // change made there.
-            CallScreenAdapter.loadAvatarImage(this.avatarImage, themeValue, this.getRoot().getContext());
-            CallScreenAdapter.setAvatarText(this.titleText, themeValue);
+            CallScreenAdapter.setAvatarImage(this.avatarImage, themeValue, this.getRoot().getContext());
+            CallScreenAdapter.setAvatarName(this.titleText, themeValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             ThemePreviewFragment.loadImageUrl(this.overlayImage, overlay);

@@ -1,5 +1,6 @@
 package com.jalvibex.islamiccallscreen;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import app.resources.BindingIds;
 import app.resources.IslamicCallLayoutIds;
 
 import app.dialer.ui.IcsActivityCallBinding;
@@ -198,5 +201,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
+
+    static {
+      sKeys.put(BindingIds._all, "_all");
+      sKeys.put(BindingIds.callScreen, "callScreen");
+      sKeys.put(BindingIds.callViewModel, "callViewModel");
+      sKeys.put(BindingIds.contact, "contact");
+      sKeys.put(BindingIds.input, "input");
+      sKeys.put(BindingIds.isHold, "isHold");
+      sKeys.put(BindingIds.isMuted, "isMuted");
+      sKeys.put(BindingIds.isRecording, "isRecording");
+      sKeys.put(BindingIds.isSpeakerOn, "isSpeakerOn");
+      sKeys.put(BindingIds.listener, "listener");
+      sKeys.put(BindingIds.name, "name");
+      sKeys.put(BindingIds.numpadViewModel, "numpadViewModel");
+      sKeys.put(BindingIds.theme, "theme");
+      sKeys.put(BindingIds.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/ics_activity_call_0", IslamicCallLayoutIds.ics_activity_call);
+      sKeys.put("layout/ics_activity_main_0", IslamicCallLayoutIds.ics_activity_main);
+      sKeys.put("layout/ics_dialog_set_default_0", IslamicCallLayoutIds.ics_dialog_set_default);
+      sKeys.put("layout/ics_dialog_theme_saved_0", IslamicCallLayoutIds.ics_dialog_theme_saved);
+      sKeys.put("layout/ics_fragment_end_call_0", IslamicCallLayoutIds.ics_fragment_end_call);
+      sKeys.put("layout/ics_fragment_home_0", IslamicCallLayoutIds.ics_fragment_home);
+      sKeys.put("layout/ics_fragment_new_call_0", IslamicCallLayoutIds.ics_fragment_new_call);
+      sKeys.put("layout/ics_fragment_ongoing_call_0", IslamicCallLayoutIds.ics_fragment_ongoing_call);
+      sKeys.put("layout/ics_fragment_receiving_call_0", IslamicCallLayoutIds.ics_fragment_receiving_call);
+      sKeys.put("layout/ics_fragment_theme_preview_0", IslamicCallLayoutIds.ics_fragment_theme_preview);
+      sKeys.put("layout/ics_item_caller_screen_0", IslamicCallLayoutIds.ics_item_caller_screen);
+      sKeys.put("layout/ics_layout_numpad_0", IslamicCallLayoutIds.ics_layout_numpad);
+    }
   }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import ads.AdSettings
 import com.jalvibex.islamiccallscreen.service.CallStateService
 import app.flashlight.StatusBarStyler
 import app.telephony.ContactLookup
+import dalsadex.core.LauncherStarter
 
 class IslamicCallerScreenActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
     private lateinit var navController: NavController
@@ -30,7 +30,7 @@ class IslamicCallerScreenActivity : AppCompatActivity(), NavController.OnDestina
 
         // The banner is requested again on every destination change, into the same container.
         // Nothing is shown while adController is null.
-        AdSettings.apply {
+        LauncherStarter.apply {
             if (adController != null){
                 adController!!.showBanner(
                     adUnitId,

@@ -22,14 +22,14 @@ abstract class AppDatabase : RoomDatabase() {
          * Built from the application context so no Activity is held. instance is Volatile so other
          * threads see the assignment.
          */
-        fun getDatabase(context: Context): AppDatabase {
+        fun getInstance(context: Context): AppDatabase {
             var i = instance
             if (i == null) {
                 synchronized(this) {
                     i = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java, "islamic-caller-screen-db"
-                    ).f().build()
+                    ).fallbackToDestructiveMigration().build()
                     instance = i as AppDatabase
                 }
             }

@@ -95,7 +95,7 @@ class ThemePreviewFragment : Fragment() {
                     // column is read by name with getColumnIndex, which is why the Range lint
                     // check is suppressed.
                     it.moveToFirst()
-                    val contact = Contact(id = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)))
+                    val contact = Contact(contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)))
                     contact.apply {
                         number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                         displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
@@ -246,9 +246,9 @@ class ThemePreviewFragment : Fragment() {
         binding.backgroundImage.setOnClickListener {
             // When an ad controller exists, the permission request runs only in the ad's
             // completion callback; without one it runs at once.
-            LauncherStarter.instance.getAdController()?.apply {
+            LauncherStarter.instance.adController?.apply {
                 showAd(
-                    LauncherStarter.instance.getAdUnitId(), mContext
+                    LauncherStarter.instance.adUnitId, mContext
                 ){
                     permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                 }
@@ -265,9 +265,9 @@ class ThemePreviewFragment : Fragment() {
                     requestDialerRole()
                 }
             }else{
-                LauncherStarter.instance.getAdController()?.apply {
+                LauncherStarter.instance.adController?.apply {
                     showAd(
-                        LauncherStarter.instance.getAdUnitId(), mContext
+                        LauncherStarter.instance.adUnitId, mContext
                     ){
                         viewModel.setTheme()
                     }
