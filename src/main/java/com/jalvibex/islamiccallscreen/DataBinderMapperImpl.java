@@ -86,7 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalvibex.designrear.DataBinderMapperImpl());
-    result.add(new com.jalvibex.dalsadex.DataBinderMapperImpl());
+    // com.jalvibex.dalsadex.DataBinderMapperImpl joins here once app.binding2 (its bindings) builds;
+    // the app mapper lists it too.
     return result;
   }
 
