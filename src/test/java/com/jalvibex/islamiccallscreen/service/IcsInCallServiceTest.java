@@ -1,0 +1,89 @@
+package com.jalvibex.islamiccallscreen.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.telecom.Call;
+import android.telecom.DisconnectCause;
+import android.telecom.InCallService;
+import android.telecom.ParcelableCall;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.internal.telecom.IInCallAdapter;
+import com.android.internal.telecom.IInCallService;
+import com.jalvibex.islamiccallscreen.R;
+import com.jalvibex.islamiccallscreen.ui.call.CallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import viewmodel.CallViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class IcsInCallServiceTest {
+
+    private static ParcelableCall call(int state, int cause) {
+        return new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(state)
+                .setHandle(Uri.parse("tel:5551234")).setDisconnectCause(new DisconnectCause(cause))
+                .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>())
+                .createParcelableCall();
+    }
+
+    private static void idle(ActivityController<CallActivity> c) throws InterruptedException {
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+    }
+
+    private static int screen(ActivityController<CallActivity> c) {
+        NavHostFragment host = (NavHostFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void callsHandedInReachTheirScreensWithTheThemeAndActOnTheCall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shared_pref", Context.MODE_PRIVATE).edit().putString("default_theme_url", "http://127.0.0.1/t.png").commit();
+        List<String> sent = new ArrayList<>();
+        IInCallAdapter adapter = (IInCallAdapter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IInCallAdapter.class}, (p, m, a) -> { sent.add(m.getName()); return null; });
+        IcsInCallService service = Robolectric.buildService(IcsInCallService.class).create().get();
+        IInCallService binder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
+        binder.setInCallAdapter(adapter);
+        binder.addCall(call(Call.STATE_RINGING, DisconnectCause.UNKNOWN));
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ActivityController<CallActivity> c = Robolectric.buildActivity(CallActivity.class, started).setup();
+        idle(c);
+        assertEquals(R.id.ics_ReceivingCallFragment, screen(c));
+        CallViewModel vm = new androidx.lifecycle.ViewModelProvider(c.get()).get(CallViewModel.class);
+        assertEquals("http://127.0.0.1/t.png", vm.getTheme().getValue());
+        assertEquals("5551234", vm.getContact().getValue().getNumber());
+
+        vm.onAnswerClick();
+        assertTrue(sent.contains("answerCall"));
+        binder.updateCall(call(Call.STATE_ACTIVE, DisconnectCause.UNKNOWN));
+        idle(c);
+        assertEquals(R.id.ics_OngoingCallFragment, screen(c));
+        vm.endCall();
+        assertTrue(sent.contains("disconnectCall"));
+
+        binder.updateCall(call(Call.STATE_DISCONNECTED, DisconnectCause.REJECTED));
+        idle(c);
+        assertEquals(R.id.ics_EndCallFragment, screen(c));
+    }
+}
