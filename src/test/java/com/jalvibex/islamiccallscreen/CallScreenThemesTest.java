@@ -19,6 +19,16 @@ import apiserver.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenThemesTest {
 
+    // The database singleton outlives Robolectric's per-test application; each test opens its own.
+    @org.junit.Before
+    public void freshDatabase() throws Exception {
+        java.lang.reflect.Field field = com.jalvibex.islamiccallscreen.db.AppDatabase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        Object open = field.get(null);
+        if (open != null) ((androidx.room.RoomDatabase) open).close();
+        field.set(null, null);
+    }
+
     @Test
     public void themeListShowsTheServersCallScreens() throws Exception {
         TestServer.baseUrl();

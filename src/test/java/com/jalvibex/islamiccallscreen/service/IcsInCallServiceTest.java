@@ -37,6 +37,16 @@ import viewmodel.CallViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class IcsInCallServiceTest {
 
+    // The database singleton outlives Robolectric's per-test application; each test opens its own.
+    @org.junit.Before
+    public void freshDatabase() throws Exception {
+        java.lang.reflect.Field field = com.jalvibex.islamiccallscreen.db.AppDatabase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        Object open = field.get(null);
+        if (open != null) ((androidx.room.RoomDatabase) open).close();
+        field.set(null, null);
+    }
+
     private static ParcelableCall call(int state, int cause) {
         return new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(state)
                 .setHandle(Uri.parse("tel:5551234")).setDisconnectCause(new DisconnectCause(cause))
@@ -71,6 +81,7 @@ public class IcsInCallServiceTest {
         idle(c);
         assertEquals(R.id.ics_ReceivingCallFragment, screen(c));
         CallViewModel vm = new androidx.lifecycle.ViewModelProvider(c.get()).get(CallViewModel.class);
+        for (int i = 0; i < 100 && vm.getTheme().getValue() == null; i++) idle(c);
         assertEquals("http://127.0.0.1/t.png", vm.getTheme().getValue());
         assertEquals("5551234", vm.getContact().getValue().getNumber());
 
