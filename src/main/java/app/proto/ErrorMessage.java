@@ -32,7 +32,7 @@ public final class ErrorMessage extends GeneratedMessageLite<ErrorMessage, Error
     }
 
     public static ErrorMessage.Builder newBuilder() {
-        return (ErrorMessage.Builder) DEFAULT_INSTANCE.w();
+        return (ErrorMessage.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ErrorMessage extends GeneratedMessageLite<ErrorMessage, Error
 
     public static final class Builder extends GeneratedMessageLite.Builder<ErrorMessage, ErrorMessage.Builder> implements MessageLiteOrBuilder {
         public ErrorMessage.Builder setErrorText(String value) {
-            r();
-            ((ErrorMessage) b).setErrorText(value);
+            copyOnWrite();
+            ((ErrorMessage) instance).setErrorText(value);
             return this;
         }
 

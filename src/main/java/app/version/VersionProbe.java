@@ -2,7 +2,7 @@ package app.version;
 
 import androidx.annotation.Nullable;
 
-import runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 /** Looks up the version of an optional runtime library. */
 public final class VersionProbe {
@@ -13,7 +13,7 @@ public final class VersionProbe {
     // If the runtime library is absent, touching its class throws NoClassDefFoundError, which is
     // caught and reported as a null version.
     try {
-      return RuntimeVersion.CURRENT.toString();
+      return KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.PointF
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
  * Smooth scrolls started through this manager use a scroller that returns SNAP_TO_START.
@@ -16,25 +16,25 @@ class LinearLayoutManagerWithSmoothScroller
  */
 protected constructor() : LinearLayoutManager(null) {
     private inner class SmoothScroller
-    (context: Context?) : k_2(context) {
-        override fun B(): Int {
+    (context: Context?) : LinearSmoothScroller(context) {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
 
-        override fun a(targetPosition: Int): PointF? {
+        override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
             return this@LinearLayoutManagerWithSmoothScroller
-                .a(targetPosition)
+                .computeScrollVectorForPosition(targetPosition)
         }
     }
 
-    override fun J1(
+    override fun smoothScrollToPosition(
         recyclerView: androidx.recyclerview.widget.RecyclerView,
-        state: RecyclerView.a0_2,
+        state: RecyclerView.State,
         position: Int
     ) {
         // A new scroller is built for every request, using the RecyclerView's context.
         val smoothScroller = SmoothScroller(recyclerView.getContext())
-        smoothScroller.p(position)
-        K1(smoothScroller)
+        smoothScroller.targetPosition = position
+        startSmoothScroll(smoothScroller)
     }
 }

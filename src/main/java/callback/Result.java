@@ -1,0 +1,5 @@
+package callback;
+
+/** What a DataSource delivers to its listener. */
+public interface Result<T> {
+}
