@@ -73,11 +73,11 @@ fun Tutorial(
     headerImage: Int? = null,
     slideList: List<TutorialSlide>,
     titleFontSize: TextUnit = 20.sp,
-    titleColor: Color = MaterialTheme.colors.e(),
-    titleFontFamily: FontFamily = FontFamily.a(),
+    titleColor: Color = MaterialTheme.colors.onBackground,
+    titleFontFamily: FontFamily = FontFamily.Default,
     descriptionFontSize: TextUnit = 16.sp,
-    descriptionColor: Color = MaterialTheme.colors.e(),
-    descriptionFontFamily: FontFamily = FontFamily.a(),
+    descriptionColor: Color = MaterialTheme.colors.onBackground,
+    descriptionFontFamily: FontFamily = FontFamily.Default,
     keepShowNextButton: Boolean = false,
     onLastNextButtonClicked: () -> Unit,
     nextTextRes: Int = R.string.next,
@@ -89,8 +89,8 @@ fun Tutorial(
     defaultNextButtonHeight: Dp? = null,
     defaultNextButtonCornerRadius: Dp = 30.dp,
     nextButtonPositionKey: String,
-    defaultNextButtonTextColor: Color? = Color.g(),
-    defaultNextButtonTextFont: FontFamily? = FontFamily.a(),
+    defaultNextButtonTextColor: Color? = Color.White,
+    defaultNextButtonTextFont: FontFamily? = FontFamily.Default,
     fillSlideText: Boolean = false,
     fullWidthSlideMedia: Boolean = false,
     loadNativeAd: (Context, LinearLayout) -> Unit
@@ -114,7 +114,7 @@ fun Tutorial(
         ).apply()
 
         // A null result means no matching remote option. Buttons and indicators then fall back to
-        // MaterialTheme.colors.j().
+        // MaterialTheme.colors.primary.
         nextButtonColor = nextButtonColorFor(nextButtonColorKey, defaultNextButtonContainerColor, defaultNextButtonContainerColor2, defaultNextButtonContainerColor3)
         nextButtonPosition = nextButtonPositionFor(nextButtonPositionKey)
     }
@@ -137,7 +137,7 @@ fun Tutorial(
                 painterResource(id = headerImage),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.a()
+                contentScale = ContentScale.Crop
             )
         }
         Column(
@@ -147,7 +147,7 @@ fun Tutorial(
                 count = slideList.size,
                 modifier = Modifier.weight(1f),
                 state = pagerState,
-                verticalAlignment = Alignment.g()
+                verticalAlignment = Alignment.Top
             ) {
                 Slide(
                     slide = slideList[it],
@@ -181,8 +181,8 @@ fun Tutorial(
                         .fillMaxWidth()
                         .padding(horizontal = 10.dp)
                         .padding(bottom = 8.dp),
-                    horizontalArrangement = Arrangement.d(),
-                    verticalAlignment = Alignment.d()
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The same NextButton appears in exactly one of three slots (LEFT, MIDDLE or
                     // RIGHT). Its position relative to the dots decides the visual order in the
@@ -206,7 +206,7 @@ fun Tutorial(
                         count = slideList.size,
                         selected = pagerState.currentPage,
                         selectedColor = nextButtonColor,
-                        dotColor = Color.c()
+                        dotColor = Color.Gray
                     )
                     if (nextButtonPosition == NextButtonPosition.MIDDLE) {
                         NextButton(
@@ -250,7 +250,7 @@ fun Tutorial(
                 Column(
                     modifier = Modifier.padding(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
-                    horizontalAlignment = if (nextButtonPosition == NextButtonPosition.RIGHT) Alignment.e() else Alignment.Start
+                    horizontalAlignment = if (nextButtonPosition == NextButtonPosition.RIGHT) Alignment.End else Alignment.Start
                 ) {
                     NextButton(
                         state = pagerState,
@@ -273,7 +273,7 @@ fun Tutorial(
                         count = slideList.size,
                         selected = pagerState.currentPage,
                         selectedColor = nextButtonColor,
-                        dotColor = Color.c()
+                        dotColor = Color.Gray
                     )
                 }
             }
@@ -291,7 +291,7 @@ fun LineIndicator(
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.d()
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Each segment has weight 1f, so the row width is split evenly among count segments, with
         // 8dp gaps between them.
@@ -304,7 +304,7 @@ fun LineIndicator(
                         if (selected == it) {
                             // A null selected colour falls back to the theme colour, the same one
                             // NextButton uses, so the indicator matches the button.
-                            Modifier.background(color = selectedColor ?: MaterialTheme.colors.j())
+                            Modifier.background(color = selectedColor ?: MaterialTheme.colors.primary)
                         } else {
                             Modifier.background(color = dotColor)
                         }
@@ -333,7 +333,7 @@ fun DotsIndicator(
                     modifier = Modifier
                         .size(12.dp)
                         .clip(CircleShape)
-                        .background(color = selectedColor ?: MaterialTheme.colors.j())
+                        .background(color = selectedColor ?: MaterialTheme.colors.primary)
                 )
             } else {
                 Box(
@@ -357,11 +357,11 @@ fun DotsIndicator(
 fun Slide(
     slide: TutorialSlide,
     titleFontSize: TextUnit = 20.sp,
-    titleColor: Color = MaterialTheme.colors.e(),
-    titleFontFamily: FontFamily = FontFamily.a(),
+    titleColor: Color = MaterialTheme.colors.onBackground,
+    titleFontFamily: FontFamily = FontFamily.Default,
     descriptionFontSize: TextUnit = 16.sp,
-    descriptionColor: Color = MaterialTheme.colors.e(),
-    descriptionFontFamily: FontFamily = FontFamily.a(),
+    descriptionColor: Color = MaterialTheme.colors.onBackground,
+    descriptionFontFamily: FontFamily = FontFamily.Default,
     showMedia: Boolean,
     fillText: Boolean = false,
     fullWidthMedia: Boolean = false
@@ -382,25 +382,25 @@ fun Slide(
                 .fillMaxWidth()
                 .weight(1f, fill = fillText)
                 .padding(8.dp),
-            horizontalAlignment = if (showMedia) Alignment.c() else Alignment.Start
+            horizontalAlignment = if (showMedia) Alignment.CenterHorizontally else Alignment.Start
         ) {
             Text(
                 text = stringResource(slide.title),
                 modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
                 color = titleColor,
                 fontSize = titleFontSize,
-                fontWeight = FontWeight.a(),
+                fontWeight = FontWeight.Normal,
                 fontFamily = titleFontFamily,
-                textAlign = if (showMedia) TextAlign.a() else TextAlign.f()
+                textAlign = if (showMedia) TextAlign.Center else TextAlign.Start
             )
 
             Text(
                 text = stringResource(slide.description),
                 color = descriptionColor,
                 fontSize = descriptionFontSize,
-                fontWeight = FontWeight.a(),
+                fontWeight = FontWeight.Normal,
                 fontFamily = descriptionFontFamily,
-                textAlign = if (showMedia) TextAlign.a() else TextAlign.f(),
+                textAlign = if (showMedia) TextAlign.Center else TextAlign.Start,
                 lineHeight = 26.sp
             )
         }
@@ -438,7 +438,7 @@ fun NextButton(
     Button(
         onClick = {
             if (state.currentPage < slideList.size - 1) {
-                CoroutineScope(Dispatchers.c()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Reads currentPage when the coroutine starts, so a second tap during the
                     // animation can target the same page again rather than skipping two.
                     state.animateScrollToPage(state.currentPage + 1)
@@ -458,7 +458,7 @@ fun NextButton(
         enabled = enabled,
         shape = nextButtonShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = nextButtonContainerColor ?: MaterialTheme.colors.j()
+            backgroundColor = nextButtonContainerColor ?: MaterialTheme.colors.primary
         )
     ) {
         // The last slide (lastIndex, which is size - 1) shows the start label instead of
@@ -473,8 +473,8 @@ fun NextButton(
         }
         Text(
             text = text,
-            color = nextButtonTextColor ?: Color.g(),
-            fontFamily = nextButtonTextFont ?: FontFamily.a(),
+            color = nextButtonTextColor ?: Color.White,
+            fontFamily = nextButtonTextFont ?: FontFamily.Default,
             maxLines = 1
         )
     }
@@ -496,7 +496,7 @@ fun SlideMedia(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(if (fullWidth) 0.dp else 32.dp),
-            contentAlignment = Alignment.b()
+            contentAlignment = Alignment.Center
         ) {
             Image(
                 painter = painterResource(id = it),
@@ -504,14 +504,14 @@ fun SlideMedia(
                 modifier = Modifier
                     .then(if (fullWidth) Modifier.fillMaxWidth() else Modifier)
                     .padding(top = if (fullWidth) 0.dp else 8.dp),
-                contentScale = if (fullWidth) ContentScale.b() else ContentScale.c()
+                contentScale = if (fullWidth) ContentScale.FillWidth else ContentScale.Fit
             )
         }
     }
     slide.animation?.let {
         Box(
             modifier = Modifier.fillMaxWidth(),
-            contentAlignment = Alignment.b()
+            contentAlignment = Alignment.Center
         ) {
             LottieAnimation(
                 composition = composition,

@@ -9,9 +9,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The whole screen is the consent dialog composable.
+        // The whole screen is the themed greeting composable.
         setContent(
-            content = ComposableSingletons.getConsentDialog()
+            content = ComposableSingletons.themedContent
         )
     }
 }

@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalvibex.dalsadex.R
 import com.jalvibex.dalsadex.inters.BaseInters
 import com.jalvibex.dalsadex.inters.IntersEvent
-import listener.AdListener
+import listeners.AdListener
 import theme.AppTheme
 import tutorialui.TutorialConfig
 import tutorialui.TutorialHost
@@ -91,15 +91,15 @@ abstract class TutorialActivity : ComponentActivity(), TutorialHost {
                         finished.value = true
                     }
 
-                    override fun onRequested() {
+                    fun onRequested() {
 
                     }
 
-                    override fun onMessage(message: String?) {
+                    fun onMessage(message: String?) {
 
                     }
 
-                    override fun onDismissed() {
+                    override fun onDismissed(message: String?) {
                         finished.value = true
                     }
 
