@@ -4,9 +4,9 @@ import com.jalvibex.islamicringtones.retrofit.JsonApi;
 
 import config.ApiConfig;
 
-import http.HttpClient;
-import http.HttpResponse;
-import http.NumpadBinding;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -26,8 +26,8 @@ public class ApiClient {
 
     private ApiClient() {
         // Add Interceptor
-        HttpClient client
-                = new HttpClient.Builder()
+        OkHttpClient client
+                = new OkHttpClient.Builder()
                 .addInterceptor(ApiClient::addProjectIdInterceptor)
                 .build();
 
@@ -53,7 +53,7 @@ public class ApiClient {
     }
 
     // Attaches the project id header to every request
-    private static HttpResponse addProjectIdInterceptor(NumpadBinding.Chain chain) throws IOException {
+    private static Response addProjectIdInterceptor(Interceptor.Chain chain) throws IOException {
         // Uses header(), so any existing projectId header on the request is replaced rather than
         // duplicated.
         return chain.proceed(chain.request()

@@ -3,7 +3,7 @@ package app.network3;
 import com.jalvibex.islamicwallpaper.retrofit.IW_JsonApi;
 
 import config.ApiConfig;
-import gl.z_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -23,10 +23,10 @@ public class ApiClient {
 
     private ApiClient() {
         // Attaches the project id to every outgoing request.
-        z_2 client = new z_2.a_2().a(chain ->
-                chain.a(chain.request().h()
-                        .b("projectId", "YOUR_PROJECT_ID")
-                        .a())).b();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder()
+                        .header("projectId", "YOUR_PROJECT_ID")
+                        .build())).build();
         // The base URL is resolved once, here, so every call made through api shares it.
         Retrofit retrofit = new Retrofit.Builder().client(client)
                 .baseUrl(decryptBaseUrl())

@@ -27,7 +27,7 @@ import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import ringtone.models.RingtoneItem;
+import data.Favorite;
 
 /**
  * Rows are drawn from ringtones. items is kept separately and is read only by getItem. Each holder
@@ -39,7 +39,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
     /**
      * Set only by setItems and null until then, so getItem needs an earlier setItems call.
      */
-    private List<RingtoneItem> items;
+    private List<Favorite> items;
     /**
      * Drives getItemCount and binding, so the list passed to the constructor must be non-null.
      */
@@ -90,8 +90,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
             bindViews();
             // Both layouts start in the same c() state that the closing branch of onItemClick
             // sets.
-            firstExpandable.c();
-            secondExpandable.c();
+            firstExpandable.collapse();
+            secondExpandable.collapse();
             itemView.setOnClickListener(v -> onItemClick(listener, itemView, context, v));
             bindClickListeners(listener, context);
         }
@@ -116,7 +116,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
 
         private void onSetRingtoneClick(RingtoneListener listener, View view)
         {
-            listener.onSetRingtone(m());
+            listener.onSetRingtone(getAdapterPosition());
         }
 
 
@@ -126,48 +126,48 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
 
         private void onSetPersonRingtoneClick(RingtoneListener listener, View view)
         {
-            listener.onSetPersonRingtone(m());
+            listener.onSetPersonRingtone(getAdapterPosition());
         }
 
 
         private void onAlarmClick(RingtoneListener listener, View view)
         {
-            listener.onSetAlarm(m());
+            listener.onSetAlarm(getAdapterPosition());
         }
 
 
         private void onNotificationClick(RingtoneListener listener, View view)
         {
-            listener.onSetNotification(m());
+            listener.onSetNotification(getAdapterPosition());
         }
 
 
         /**
-         * Flips the pair. Whichever way secondExpandable.g() reads, the two layouts get opposite
+         * Flips the pair. Whichever way secondExpandable.isExpanded() reads, the two layouts get opposite
          * calls.
          */
         private void onMoreClick(View view)
         {
-            if (secondExpandable.g())
+            if (secondExpandable.isExpanded())
             {
-                secondExpandable.c();
-                firstExpandable.e();
+                secondExpandable.collapse();
+                firstExpandable.expand();
             } else {
-                secondExpandable.e();
-                firstExpandable.c();
+                secondExpandable.expand();
+                firstExpandable.collapse();
             }
         }
 
 
         private void onDownloadClick(RingtoneListener listener, View view)
         {
-            listener.onDownload(m());
+            listener.onDownload(getAdapterPosition());
         }
 
 
         private void onFavoriteClick(RingtoneListener listener, View view)
         {
-            listener.onAddFavorite(m());
+            listener.onAddFavorite(getAdapterPosition());
         }
 
 
@@ -176,13 +176,13 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
          */
         private void onBackClick(View view)
         {
-            if (secondExpandable.g())
+            if (secondExpandable.isExpanded())
             {
-                secondExpandable.c();
-                firstExpandable.e();
+                secondExpandable.collapse();
+                firstExpandable.expand();
             } else {
-                secondExpandable.e();
-                firstExpandable.c();
+                secondExpandable.expand();
+                firstExpandable.collapse();
             }
         }
 
@@ -200,7 +200,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
                 isPlaying = false;
                 playButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes.ic_isl_big_play));
             }
-            listener.onPlayStateChanged(isPlaying, m(), playButton);
+            listener.onPlayStateChanged(isPlaying, getAdapterPosition(), playButton);
         }
 
 
@@ -209,7 +209,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
             // Without a listener, tapping the row does nothing at all.
             if (listener != null)
             {
-                int position = m();
+                int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION)
                 {
                     // The listener gets firstExpandable before the branch below reads its g(), so
@@ -220,15 +220,15 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
                 // Closing resets both layouts, the play icon, the down chevron and the flag.
                 // Opening sets the chevron up, shows the stop icon and marks the holder as
                 // playing.
-                if (firstExpandable.g()) {
-                    firstExpandable.c();
-                    secondExpandable.c();
+                if (firstExpandable.isExpanded()) {
+                    firstExpandable.collapse();
+                    secondExpandable.collapse();
                     cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(ColorRes.iw_color_13));
                     playButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes.ic_isl_big_play));
                     downButton.setImageResource(DrawableRes.ic_isl_chevron_down);
                     isPlaying = false;
                 } else {
-                    firstExpandable.e();
+                    firstExpandable.expand();
                     downButton.setImageResource(DrawableRes.ic_isl_chevron_up);
                     playButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes.ic_isl_big_stop));
                     isPlaying = true;
@@ -264,7 +264,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
     /**
      * Reads the list from the last setItems call. setRingtones leaves it unchanged.
      */
-    public RingtoneItem getItem(int position)
+    public Favorite getItem(int position)
     {
         return items.get(position);
     }
@@ -299,7 +299,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
      * entry in the same order. An empty list gives zero rows. Later edits to items do not reach
      * the rows until setItems runs again.
      */
-    public void setItems(@NonNull List<RingtoneItem> items)
+    public void setItems(@NonNull List<Favorite> items)
     {
         this.items = items;
 

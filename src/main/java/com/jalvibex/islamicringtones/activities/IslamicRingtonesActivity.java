@@ -41,8 +41,8 @@ import resources.ViewIds;
 import download.DownloadCompleteReceiver;
 import dalsadex.core.NetworkUtils;
 import viewmodels.FavoritesViewModel;
-import favorites.Favorite;
-import favorites.FavoritesDao;
+import data.Favorite;
+import data.FavoritesDao;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.jalvibex.islamicringtones.database.FavoritesDatabase;
@@ -404,7 +404,7 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
         boolean isFavorite = false;
         // The list is fetched again on every pass, and a match is found by comparing ringtone ids.
         for (int i = 0; i < getFavorites().size(); i++) {
-            if (ringtone.getRingtone_id() == getFavorites().get(i).getRingtoneId()) {
+            if (ringtone.getRingtone_id() == getFavorites().get(i).getId()) {
                 isFavorite = true;
                 break;
             }
@@ -432,11 +432,11 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
                 Snackbar.make(
                         findViewById(ViewIds.layout_ringtone_activity),
                         message,
-                        Snackbar.LENGTH_SHORT).f0(ContextCompat.getColor(this, ColorResources.iw_white));
-        View snackbarView = snackBar.A();
+                        Snackbar.LENGTH_SHORT).setTextColor(ContextCompat.getColor(this, ColorResources.iw_white));
+        View snackbarView = snackBar.getView();
         // The translation works out to zero, so this line does not move the snackbar.
         snackbarView.setTranslationY(-dpToPx(0, IslamicRingtonesActivity.this));
-        snackBar.Q();
+        snackBar.show();
     }
 
     public void openContactPicker() {

@@ -17,8 +17,8 @@ public abstract class FavoritesDatabase extends RoomDatabase {
 
     private static FavoritesDatabase buildDatabase(Context context) {
         return Room.databaseBuilder(context, FavoritesDatabase.class, "favorites.db")
-                .f()
-                .d();
+                .fallbackToDestructiveMigration()
+                .build();
     }
     private static volatile FavoritesDatabase instance;
     /**

@@ -30,10 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.player.ui.FavoritesBinding;
-import res.Colors;
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
+import resources.Colors;
+import resources.Drawables;
+import resources.Ids;
+import resources.Layouts;
 import app.resources3.StringResources;
 
 import com.jalvibex.islamicringtones.activities.IslamicRingtonesActivity;
@@ -106,7 +106,7 @@ public class FavoritesFragment extends Fragment {
         moveToNext();
         updateDisplay();
         startPlayback();
-        expandedLayout.c();
+        expandedLayout.collapse();
         expandedCard.setCardBackgroundColor(context.getResources().getColor(Colors.iw_color_13));
         playIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, Drawables.ic_isl_big_play));
         chevronIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, Drawables.ic_isl_chevron_down));
@@ -129,7 +129,7 @@ public class FavoritesFragment extends Fragment {
         moveToPrevious();
         updateDisplay();
         startPlayback();
-        expandedLayout.c();
+        expandedLayout.collapse();
         expandedCard.setCardBackgroundColor(context.getResources().getColor(Colors.iw_color_13));
         playIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, Drawables.ic_isl_big_play));
         chevronIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, Drawables.ic_isl_chevron_down));
@@ -149,11 +149,11 @@ public class FavoritesFragment extends Fragment {
         pauseAndReset();
     }
     private void deleteSelected() {
-        dao.delete(favorites.e().get(selectedIndex));
+        dao.delete(favorites.getValue().get(selectedIndex));
     }
     private void onStopClick(View v) {
         paused = true;
-        binding.musicPlayer.c();
+        binding.musicPlayer.collapse();
     }
     private void showFavorites(List<Favorite> favorites) {
         // Both checks test the same thing; a non-empty list shows the list container, anything
@@ -174,13 +174,13 @@ public class FavoritesFragment extends Fragment {
         // Every recognised type makes the same call, with type passed through. Unknown types set
         // nothing, and the dialog still closes.
         if (type.equals("ringtone")) {
-            activity.downloadAndSetRingtone(ringtoneUri, favorites.e().get(position).getName(), type);
+            activity.downloadAndSetRingtone(Uri.parse(favorites.getValue().get(position).getUrl()), favorites.getValue().get(position).getName(), type);
         } else if (type.equals("person")) {
-            activity.downloadAndSetRingtone(ringtoneUri, favorites.e().get(position).getName(), type);
+            activity.downloadAndSetRingtone(Uri.parse(favorites.getValue().get(position).getUrl()), favorites.getValue().get(position).getName(), type);
         } else if (type.equals("alarm")) {
-            activity.downloadAndSetRingtone(ringtoneUri, favorites.e().get(position).getName(), type);
+            activity.downloadAndSetRingtone(Uri.parse(favorites.getValue().get(position).getUrl()), favorites.getValue().get(position).getName(), type);
         } else if (type.equals("notif")) {
-            activity.downloadAndSetRingtone(ringtoneUri, favorites.e().get(position).getName(), type);
+            activity.downloadAndSetRingtone(Uri.parse(favorites.getValue().get(position).getUrl()), favorites.getValue().get(position).getName(), type);
         }
         dialog.dismiss();
     }
@@ -205,9 +205,9 @@ public class FavoritesFragment extends Fragment {
     private void moveToNext() {
         if (NetworkUtils.shouldBlock(getContext())) return;
         // Stays on the last item rather than wrapping; the uri changes only when the index moves.
-        if (selectedIndex < favorites.e().size() - 1) {
+        if (selectedIndex < favorites.getValue().size() - 1) {
             selectedIndex++;
-            ringtoneUri = Uri.parse(favorites.e().get(selectedIndex).getUrl());
+            ringtoneUri = Uri.parse(favorites.getValue().get(selectedIndex).getUrl());
         }
     }
     private void moveToPrevious() {
@@ -215,7 +215,7 @@ public class FavoritesFragment extends Fragment {
         // Stays on the first item rather than wrapping.
         if (selectedIndex > 0) {
             selectedIndex--;
-            ringtoneUri = Uri.parse(favorites.e().get(selectedIndex).getUrl());
+            ringtoneUri = Uri.parse(favorites.getValue().get(selectedIndex).getUrl());
         }
     }
     private void updateDisplay() {
@@ -224,9 +224,9 @@ public class FavoritesFragment extends Fragment {
         // uri.
         stopPlayback();
         playing = false;
-        binding.mpRingtoneName.setText(favorites.e().get(selectedIndex).getName());
+        binding.mpRingtoneName.setText(favorites.getValue().get(selectedIndex).getName());
         binding.mpCurrentTime.setText("00:00");
-        binding.mpDuration.setText(favorites.e().get(selectedIndex).getLength());
+        binding.mpDuration.setText(favorites.getValue().get(selectedIndex).getLength());
     }
     private void startPlayback() {
         if (NetworkUtils.shouldBlock(getContext())) return;
@@ -296,17 +296,17 @@ public class FavoritesFragment extends Fragment {
         }
     };
     private void registerPageListener() {
-        activity.binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        activity.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
             }
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 1 is the page this fragment is shown on; leaving it stops playback and
                 // collapses the player.
                 if (i != 1) {
@@ -318,18 +318,18 @@ public class FavoritesFragment extends Fragment {
     }
     private void pauseAndReset() {
         if (NetworkUtils.shouldBlock(getContext())) return;
-        binding.musicPlayer.c();
+        binding.musicPlayer.collapse();
         paused = true;
     }
     private void togglePause() {
         if (NetworkUtils.shouldBlock(getContext())) return;
         // Flips the player panel between open and closed and keeps paused in step with what is on
         // screen.
-        if (binding.musicPlayer.g()) {
-            binding.musicPlayer.c();
+        if (binding.musicPlayer.isExpanded()) {
+            binding.musicPlayer.collapse();
             paused = true;
         } else {
-            binding.musicPlayer.e();
+            binding.musicPlayer.expand();
             paused = false;
         }
     }
@@ -415,15 +415,13 @@ public class FavoritesFragment extends Fragment {
 
             @Override
             public void onDownloadClick(int position) {
-                // This uses the uri of the currently selected item, not the item at position,
-                // while the name comes from position.
-                activity.startDownload(ringtoneUri, favorites.e().get(position).getName(), "download");
+                activity.startDownload(Uri.parse(favorites.getValue().get(position).getUrl()), favorites.getValue().get(position).getName(), "download");
                 activity.showSnackbar(getString(StringResources.downloading));
             }
             @Override
             public void onItemExpanded(int position, ExpandableLayout expandedLayout, CardView expandedCard, ImageView playIcon, ImageView chevronIcon) {
                 selectedIndex = position;
-                ringtoneUri = Uri.parse(favorites.e().get(selectedIndex).getUrl());
+                ringtoneUri = Uri.parse(favorites.getValue().get(selectedIndex).getUrl());
                 // Opens the player panel only when it is closed, so tapping another item keeps it
                 // open.
                 if (paused) {
@@ -433,7 +431,7 @@ public class FavoritesFragment extends Fragment {
                 // Collapses the item that was expanded before and resets its visuals, then
                 // remembers the new one, so only one item looks expanded at a time.
                 if (FavoritesFragment.this.expandedLayout != null) {
-                    FavoritesFragment.this.expandedLayout.c();
+                    FavoritesFragment.this.expandedLayout.collapse();
                 }
                 FavoritesFragment.this.expandedLayout = expandedLayout;
                 if (FavoritesFragment.this.expandedCard != null) {
@@ -454,7 +452,7 @@ public class FavoritesFragment extends Fragment {
             @Override
             public void onPlayToggled(boolean isPlaying, int position, ImageView playButton) {
                 selectedIndex = position;
-                ringtoneUri = Uri.parse(favorites.e().get(selectedIndex).getUrl());
+                ringtoneUri = Uri.parse(favorites.getValue().get(selectedIndex).getUrl());
                 if (!isPlaying){
                     stopPlayback();
                 } else {
@@ -471,19 +469,19 @@ public class FavoritesFragment extends Fragment {
                 pauseAndReset();
             }
             private void deleteAt(int position) {
-                dao.delete(favorites.e().get(position));
+                dao.delete(favorites.getValue().get(position));
             }
         });
         // Swiping an item left or right (4 | 8) deletes the favorite.
         new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, 12) {
             @Override
-            public boolean y(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 // Reordering is disabled; returning false refuses every move.
                 return false;
             }
 
             @Override
-            public void B(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
                 new Thread(() -> deleteItem(viewHolder)).start();
                 stopPlayback();
                 pauseAndReset();
@@ -492,7 +490,7 @@ public class FavoritesFragment extends Fragment {
             private void deleteItem(@NonNull RecyclerView.ViewHolder viewHolder) {
                 // The item is looked up by its holder's adapter position on the worker thread,
                 // after the swipe.
-                FavoritesDatabase.getInstance(context).favoritesDao().delete(adapter.getItem(viewHolder.m()));
+                FavoritesDatabase.getInstance(context).favoritesDao().delete(adapter.getItem(viewHolder.getAdapterPosition()));
             }
         }).attachToRecyclerView(binding.rvFavorites);
         registerPageListener();

@@ -36,7 +36,7 @@ import com.jalvibex.islamicringtones.activities.IslamicRingtonesActivity;
 import com.jalvibex.islamicringtones.database.FavoritesDatabase;
 import com.jalvibex.islamicringtones.models.Ringtone;
 
-import viewmodel.RingtonesViewModel;
+import viewmodels.FavoritesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ import app.resources3.StringResources;
 
 import app.network.ApiClient;
 
-import adapters.RingtonesAdapter;
-import entities.FavoriteEntity;
+import ringtone.ui.RingtoneAdapter;
+import data.Favorite;
 
 public class RingtonesFragment extends Fragment {
     PlayerBinding binding;
@@ -66,12 +66,12 @@ public class RingtonesFragment extends Fragment {
     Context context;
     MediaPlayer mediaPlayer;
     List<Ringtone> ringtones;
-    RingtonesAdapter adapter;
+    RingtoneAdapter adapter;
 
     RecyclerView.LayoutManager layoutManager;
-    RingtonesViewModel viewModel;
-    LiveData<List<FavoriteEntity>> getFavorites;
-    List<FavoriteEntity> favorites = new ArrayList<>();
+    FavoritesViewModel viewModel;
+    LiveData<List<Favorite>> getFavorites;
+    List<Favorite> favorites = new ArrayList<>();
     TextView dialogTitleView;
     CardView cancelButton;
     CardView setButton;
@@ -199,7 +199,7 @@ public class RingtonesFragment extends Fragment {
         favorites = FavoritesDatabase
                 .getInstance(context)
                 .favoritesDao()
-                .getFavorites();
+                .getAll();
     }
 
     private static void dismissDialog(AlertDialog alertDialog, View v) {
@@ -210,13 +210,13 @@ public class RingtonesFragment extends Fragment {
         // Every kind passes the same arguments; the string itself tells the activity which kind of
         // tone to set.
         if (d.equals("ringtone")) {
-            activity.downloadAndSetRingtone(currentUri, ringtones.get(position).getRingtone_name(), d);
+            activity.downloadAndSetRingtone(Uri.parse(ringtones.get(position).getRingtone_url()), ringtones.get(position).getRingtone_name(), d);
         } else if (d.equals("person")) {
-            activity.downloadAndSetRingtone(currentUri, ringtones.get(position).getRingtone_name(), d);
+            activity.downloadAndSetRingtone(Uri.parse(ringtones.get(position).getRingtone_url()), ringtones.get(position).getRingtone_name(), d);
         } else if (d.equals("alarm")) {
-            activity.downloadAndSetRingtone(currentUri, ringtones.get(position).getRingtone_name(), d);
+            activity.downloadAndSetRingtone(Uri.parse(ringtones.get(position).getRingtone_url()), ringtones.get(position).getRingtone_name(), d);
         } else if (d.equals("notif")) {
-            activity.downloadAndSetRingtone(currentUri, ringtones.get(position).getRingtone_name(), d);
+            activity.downloadAndSetRingtone(Uri.parse(ringtones.get(position).getRingtone_url()), ringtones.get(position).getRingtone_name(), d);
         }
         alertDialog.dismiss();
     }
@@ -279,8 +279,8 @@ public class RingtonesFragment extends Fragment {
                 activity.showSnackbar(t.getLocalizedMessage());
             }
 
-            private void markAndBind(List<FavoriteEntity> list) {
-                adapter.updateItems(markFavorites(list));
+            private void markAndBind(List<Favorite> list) {
+                adapter.setRingtones(markFavorites(list));
             }
         });
     }
@@ -289,19 +289,19 @@ public class RingtonesFragment extends Fragment {
         if (NetworkUtils.isUnavailable(getContext()))
             return;
 
-        viewModel = new ViewModelProvider(activity).get(RingtonesViewModel.class);
+        viewModel = new ViewModelProvider(activity).get(FavoritesViewModel.class);
         getFavorites = viewModel.getFavorites();
 
         binding.rvRingtones.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(context);
-        adapter = new RingtonesAdapter(new ArrayList<>(), context);
+        adapter = new RingtoneAdapter(new ArrayList<>(), context);
 
         binding.rvRingtones.setLayoutManager(layoutManager);
         binding.rvRingtones.setAdapter(adapter);
 
-        adapter.setListener(new RingtonesAdapter.Listener() {
+        adapter.setListener(new RingtoneAdapter.RingtoneListener() {
             @Override
-            public void onPlayClick(boolean isOn, int position, ImageView view) {
+            public void onPlayStateChanged(boolean isOn, int position, ImageView view) {
                 // Tapping a row makes it current before anything else, so a later download or set
                 // action uses this row's URI.
                 currentIndex = position;
@@ -325,38 +325,38 @@ public class RingtonesFragment extends Fragment {
             }
 
             @Override
-            public void onDownloadClick(int position) {
-                activity.startDownload(currentUri, ringtones.get(position).getRingtone_name(), "download");
+            public void onDownload(int position) {
+                activity.startDownload(Uri.parse(ringtones.get(position).getRingtone_url()), ringtones.get(position).getRingtone_name(), "download");
                 activity.showSnackbar(getString(StringResources.downloading));
             }
 
             @Override
-            public void onFavClick(int position) {
+            public void onAddFavorite(int position) {
                 activity.addToFavorites(ringtones.get(position));
             }
 
             @Override
-            public void onRingtoneClick(int position) {
+            public void onSetRingtone(int position) {
                 showSetDialog("ringtone", position);
             }
 
             @Override
-            public void onPersonClick(int position) {
+            public void onSetPersonRingtone(int position) {
                 showSetDialog("person", position);
             }
 
             @Override
-            public void onAlarmClick(int position) {
+            public void onSetAlarm(int position) {
                 showSetDialog("alarm", position);
             }
 
             @Override
-            public void onNotifClick(int position) {
+            public void onSetNotification(int position) {
                 showSetDialog("notif", position);
             }
 
             @Override
-            public void onExpand(int currentPosition, ExpandableLayout currentLayout, CardView currentCard, ImageView playIcon, ImageView chevronIcon) {
+            public void onItemExpanded(int currentPosition, ExpandableLayout currentLayout, CardView currentCard, ImageView playIcon, ImageView chevronIcon) {
                 currentIndex = currentPosition;
                 currentUri = Uri.parse(ringtones.get(currentIndex).getRingtone_url());
 
@@ -577,7 +577,7 @@ public class RingtonesFragment extends Fragment {
         setButton.setOnClickListener(v -> onSetRingtoneClick(d, ringtonePosition, alertDialog, v));
     }
 
-    public List<Ringtone> markFavorites(List<FavoriteEntity> favorites) {
+    public List<Ringtone> markFavorites(List<Favorite> favorites) {
         // Each ringtone's flag is rewritten on every pass, so entries no longer in the favorites
         // list are cleared. A non-matching entry sets the flag false, and a later match sets it
         // back to true and ends the inner loop.
@@ -585,7 +585,7 @@ public class RingtonesFragment extends Fragment {
             for (int j = 0; j < favorites.size(); j++) {
                 // Matching is by ringtone name, so two ringtones sharing a name share favorite
                 // state.
-                if (ringtones.get(i).getRingtone_name().equals(favorites.get(j).getRingtoneName())) {
+                if (ringtones.get(i).getRingtone_name().equals(favorites.get(j).getName())) {
                     ringtones.get(i).setFavorite(true);
                     // stop searching once a match is found
                     j = favorites.size();
@@ -603,7 +603,7 @@ public class RingtonesFragment extends Fragment {
         // an empty list the inner loop never runs and existing flags stay as they were.
         for (int i = 0; i < ringtones.size(); i++) {
             for (int j = 0; j < favorites.size(); j++) {
-                if (ringtones.get(i).getRingtone_name().equals(favorites.get(j).getRingtoneName())) {
+                if (ringtones.get(i).getRingtone_name().equals(favorites.get(j).getName())) {
                     ringtones.get(i).setFavorite(true);
                     // stop searching once a match is found
                     j = favorites.size();
