@@ -10,6 +10,9 @@ import okhttp3.Response;
 
 import java.io.IOException;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -21,6 +24,8 @@ public class ApiClient {
 
     private static final String baseUrl = ApiConfig.Urls.getBaseUrl();
 
+    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private static ApiClient instance = null;
     private final JsonApi api;
 
@@ -34,6 +39,7 @@ public class ApiClient {
         // building the Retrofit Instance
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
+                .callbackExecutor(MAIN_THREAD::post)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

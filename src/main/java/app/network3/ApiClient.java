@@ -5,6 +5,9 @@ import com.jalvibex.islamicwallpaper.retrofit.IW_JsonApi;
 import config.ApiConfig;
 import okhttp3.OkHttpClient;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -18,6 +21,8 @@ public class ApiClient {
     /**
      * Created lazily on the first getInstance call, never reset.
      */
+    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private static ApiClient instance = null;
     private final IW_JsonApi api;
 
@@ -29,6 +34,7 @@ public class ApiClient {
                         .build())).build();
         // The base URL is resolved once, here, so every call made through api shares it.
         Retrofit retrofit = new Retrofit.Builder().client(client)
+                .callbackExecutor(MAIN_THREAD::post)
                 .baseUrl(decryptBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         api = retrofit.create(IW_JsonApi.class);
