@@ -278,7 +278,7 @@ class NotificationScheduler(private val context: Context) {
                 ).setContentIntent(createLaunchPendingIntent()).setAutoCancel(true)
         // Applied only to the default type.
         if (notification.notificationType == NotificationType.DEFAULT)
-            notificationBuilder.B(null)
+            notificationBuilder.setSound(null)
         // The fixed id means every call replaces the previously posted notification instead of
         // adding a new one.
         NotificationPermission.runIfGranted(context) {
@@ -338,9 +338,9 @@ class NotificationScheduler(private val context: Context) {
                             if (currentRcFrequency == -1L) {
                                 val rcFrequency = parseFrequency()
                                 // currentRcFrequency is always -1 in this branch, so the cancel
-                                // runs whenever this branch is reached.
+                                // runs whenever this branch is reached and clears any earlier alarm.
                                 if (rcFrequency == null || currentRcFrequency != rcFrequency) alarmManager?.cancel(
-                                    createLaunchPendingIntent()
+                                    createAlarmPendingIntent()
                                 )
                                 scheduleRepeatingAlarm()
                             }
