@@ -37,11 +37,11 @@ public class BannerBindingImpl extends BannerBinding {
   public BannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Requests 4 slots: the root at 0, bannerLayout at 1, and the two ids registered above at 2
     // and 3.
-    this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   @Override()
-  protected boolean C(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
@@ -52,12 +52,12 @@ public class BannerBindingImpl extends BannerBinding {
       // Bit 0x1 marks the visible variable as changed.
       dirtyFlags |= 0x1L;
     }
-    e(DefaultValues.DEFAULT_VALUE);
-    super.G();
+    notifyPropertyChanged(DefaultValues.DEFAULT_VALUE);
+    super.requestRebind();
   }
 
   @Override()
-  protected void m() {
+  protected void executeBindings() {
     long _dirtyFlags = 0L;
     int _currentVisibility = 0;
     synchronized(this) {
@@ -71,7 +71,7 @@ public class BannerBindingImpl extends BannerBinding {
     // Mask 0x3 covers the variable bit 0x1 and the rebind-all bit 0x2, so a full rebind recomputes
     // visibility even when visible is unchanged.
     if ((_dirtyFlags & 0x3L) != 0) {
-      boolean _visibleUnboxed = I(visible);
+      boolean _visibleUnboxed = safeUnbox(visible);
       if ((_dirtyFlags & 0x3L) != 0) {
         if (_visibleUnboxed) {
           _dirtyFlags |= 0x8L;
@@ -89,7 +89,18 @@ public class BannerBindingImpl extends BannerBinding {
   }
 
   @Override()
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (DefaultValues.DEFAULT_VALUE == variableId) {
+      setVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override()
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -99,12 +110,12 @@ public class BannerBindingImpl extends BannerBinding {
   }
 
   @Override()
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is the rebind-all bit; it replaces any pending bits rather than adding to them.
       dirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   private BannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -115,8 +126,8 @@ public class BannerBindingImpl extends BannerBinding {
 );
     this.contentLayout.setTag(null);
     this.bannerLayout.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

@@ -49,6 +49,6 @@ public abstract class FavoriteFragmentBinding extends ViewDataBinding {
   public static FavoriteFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the favorites layout resource produces a FavoriteFragmentBinding.
-    return (FavoriteFragmentBinding) ViewDataBinding.x(inflater, LayoutRes.iw_fragment_favorite, root, attachToRoot, component);
+    return (FavoriteFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.iw_fragment_favorite, root, attachToRoot, component);
   }
 }

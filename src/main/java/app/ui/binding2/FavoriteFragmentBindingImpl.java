@@ -42,16 +42,16 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
   public FavoriteFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the root layout at 0 plus the three registered ids.
-    this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   @Override()
-  protected boolean C(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override()
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // No variables exist, so a pass only clears the flags.
       dirtyFlags = 0;
@@ -59,7 +59,13 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
   }
 
   @Override()
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override()
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,11 +75,11 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
   }
 
   @Override()
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   private FavoriteFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -83,7 +89,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
     // Slot 0 is the root view, kept privately; clearing its tag follows view registration by L.
     this.rootLayout  = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 }

@@ -52,6 +52,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the home layout resource produces a HomeFragmentBinding.
-    return (HomeFragmentBinding) ViewDataBinding.x(inflater, LayoutRes.iw_fragment_home, root, attachToRoot, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.iw_fragment_home, root, attachToRoot, component);
   }
 }

@@ -42,16 +42,16 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
   public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root at 0 plus the four registered ids.
-    this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   @Override()
-  protected boolean C(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override()
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // No variables exist, so a pass only clears the flags.
       dirtyFlags = 0;
@@ -59,7 +59,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
   }
 
   @Override()
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override()
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,11 +75,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
   }
 
   @Override()
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +89,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     // Slot 0 is the root LinearLayout, kept privately.
     this.rootLayout  = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 }

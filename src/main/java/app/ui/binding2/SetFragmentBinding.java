@@ -59,7 +59,7 @@ public abstract class SetFragmentBinding extends ViewDataBinding {
   public static SetFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the set layout resource produces a SetFragmentBinding.
-    return (SetFragmentBinding) ViewDataBinding.x(inflater, LayoutRes.iw_fragment_set, root, attachToRoot, component);
+    return (SetFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.iw_fragment_set, root, attachToRoot, component);
   }
 
 }

@@ -43,16 +43,16 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
   public SetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root FrameLayout at 0 plus the six registered ids.
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   @Override()
-  protected boolean C(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override()
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // No variables exist, so a pass only clears the flags.
       dirtyFlags = 0;
@@ -60,7 +60,13 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
   }
 
   @Override()
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override()
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,11 +76,11 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
   }
 
   @Override()
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   private SetFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -86,7 +92,7 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
 );
     this.rootLayout  = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 }

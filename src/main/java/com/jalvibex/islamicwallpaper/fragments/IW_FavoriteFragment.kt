@@ -12,8 +12,8 @@ import com.jalvibex.islamicwallpaper.models.IW_Wallpaper
 import dalsadex.core.NetworkUtils
 import navigation.NavigationHelper
 import app.resource.IdRes
-import adapters.FavoritesAdapter
-import model.FavoriteWallpaper
+import com.jalvibex.islamicwallpaper.adapters.FavoritesAdapter
+import favorites.FavoriteWallpaper
 import app.data.ItemRepository
 import viewmodel.FavoriteViewModel
 
@@ -117,7 +117,7 @@ class IW_FavoriteFragment : Fragment() {
 
         override fun onFavoriteRemove(position: Int) {
             val rep = ItemRepository(fragment.requireActivity().application)
-            rep.insert(favorites[position])
+            rep.delete(favorites[position])
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.resource.IdRes
 import app.resource.StringIds
 import app.ui.binding2.HomeFragmentBinding
@@ -119,12 +119,10 @@ class IW_HomeFragment : Fragment() {
 
         adapter.setWallpaperClickListener(object : WallpapersAdapter.WallpaperClickListener {
             override fun onWallpaperClick(position: Int) {
-                // Navigation runs only from the ad callback, so with no ad controller a click does
-                // nothing.
-                LauncherStarter.adController
-                    ?.showAd(null, requireContext()) {
-                        navigateToSetWallpaper(position)
-                    }
+                // Navigation runs from the ad callback; with no ad controller it runs at once.
+                LauncherStarter.showAd(requireContext()) {
+                    navigateToSetWallpaper(position)
+                }
             }
 
         })
@@ -140,7 +138,7 @@ class IW_HomeFragment : Fragment() {
             val wallpaper = IW_Wallpaper(id, wallpaperUrl)
 
             NavigationHelper.navigateWithArgs(
-                findNavController(),
+                NavHostFragment.findNavController(this),
                 IdRes.action_IW_HomeFragment_to_IW_SetFragment,
                 IdRes.IW_HomeFragment,
                 putWallpaperArguments(wallpaper)
@@ -163,7 +161,7 @@ class IW_HomeFragment : Fragment() {
 
     private fun onFavoriteClick(view: View) {
         NavigationHelper.navigate(
-            findNavController(),
+            NavHostFragment.findNavController(this),
             IdRes.action_IW_HomeFragment_to_IW_FavoriteFragment, IdRes.IW_HomeFragment
         )
     }
