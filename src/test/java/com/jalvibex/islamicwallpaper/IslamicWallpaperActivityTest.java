@@ -1,13 +1,15 @@
 package com.jalvibex.islamicwallpaper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,7 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,6 +50,11 @@ public class IslamicWallpaperActivityTest {
     public void setUp() throws Exception {
         TestServer.baseUrl();
         Application app = RuntimeEnvironment.getApplication();
+        // Online: the list is fetched only when the active network has internet.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         onWorker(() -> {
             IW_Database.getInstance(app).clearAllTables();
             return null;
@@ -73,15 +87,35 @@ public class IslamicWallpaperActivityTest {
     }
 
     @Test
+    @Config(shadows = WallpaperStore.class)
     public void setAppliesTheChosenImageThroughWallpaperManager() throws Exception {
         rows(R.id.wallpaper_recycler_view, 5).getChildAt(1).performClick();
         idle();
         activity.findViewById(R.id.btn_apply).performClick();
-        WallpaperManager manager = WallpaperManager.getInstance(activity);
-        waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        Bitmap applied = shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
-        assertEquals(true, applied.getWidth() > 0);
+        waitFor(() -> WallpaperStore.image != null);
+        byte[] served;
+        try (InputStream in = new URL(TestServer.baseUrl() + "media/wallpaper/4.png").openStream()) {
+            served = in.readAllBytes();
+        }
+        assertArrayEquals(served, WallpaperStore.image);
+        assertEquals(WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK, WallpaperStore.which);
+    }
+
+    /**
+     * Robolectric's own WallpaperManager shadow does not load on this SDK (it names an API 36
+     * class), so this one keeps what is handed to WallpaperManager.setStream.
+     */
+    @Implements(WallpaperManager.class)
+    public static class WallpaperStore {
+        static volatile byte[] image;
+        static volatile int which;
+
+        @Implementation
+        protected int setStream(InputStream data, Rect visibleCropHint, boolean allowBackup, int which) throws IOException {
+            WallpaperStore.which = which;
+            image = data.readAllBytes();
+            return 1;
+        }
     }
 
     private static int favourites() {
