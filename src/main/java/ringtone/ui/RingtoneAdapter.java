@@ -88,7 +88,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
             super(itemView);
             // Must run first, because every view field below is null until it does.
             bindViews();
-            // Both layouts start in the same c() state that the closing branch of onItemClick
+            // Both layouts start in the same collapsed state that the closing branch of onItemClick
             // sets.
             firstExpandable.collapse();
             secondExpandable.collapse();
@@ -212,7 +212,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
                 int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION)
                 {
-                    // The listener gets firstExpandable before the branch below reads its g(), so
+                    // The listener gets firstExpandable before the branch below reads its isExpanded(), so
                     // any change the listener makes there decides which branch runs.
                     listener.onItemExpanded(position, firstExpandable, cardView, playButton, downButton);
                     cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(ColorRes.iw_color_13));

@@ -52,6 +52,8 @@ public class IslamicRingtonesActivityTest {
     @Before
     public void setUp() throws Exception {
         base = TestServer.baseUrl();
+        // Other tests point the setting at servers of their own; the clients read it when first built.
+        System.setProperty("api.base.url", base);
         onWorker(() -> {
             FavoritesDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
             return null;

@@ -48,7 +48,8 @@ public class IslamicWallpaperActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.baseUrl();
+        // Other tests point the setting at servers of their own; the clients read it when first built.
+        System.setProperty("api.base.url", TestServer.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         // Online: the list is fetched only when the active network has internet.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);

@@ -302,8 +302,8 @@ public class RingtonesFragment extends Fragment {
         adapter.setListener(new RingtoneAdapter.RingtoneListener() {
             @Override
             public void onPlayStateChanged(boolean isOn, int position, ImageView view) {
-                // Tapping a row makes it current before anything else, so a later download or set
-                // action uses this row's URI.
+                // Tapping a row makes it current before anything else, so the player and a replay
+                // use this row's URI.
                 currentIndex = position;
                 currentUri = Uri.parse(ringtones.get(position).getRingtone_url());
 
