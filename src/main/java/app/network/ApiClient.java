@@ -4,11 +4,14 @@ import com.jalvibex.islamicringtones.retrofit.JsonApi;
 
 import config.ApiConfig;
 
-import http.HttpClient;
-import http.HttpResponse;
-import http.NumpadBinding;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,19 +24,22 @@ public class ApiClient {
 
     private static final String baseUrl = ApiConfig.Urls.getBaseUrl();
 
+    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private static ApiClient instance = null;
     private final JsonApi api;
 
     private ApiClient() {
         // Add Interceptor
-        HttpClient client
-                = new HttpClient.Builder()
+        OkHttpClient client
+                = new OkHttpClient.Builder()
                 .addInterceptor(ApiClient::addProjectIdInterceptor)
                 .build();
 
         // building the Retrofit Instance
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
+                .callbackExecutor(MAIN_THREAD::post)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -53,7 +59,7 @@ public class ApiClient {
     }
 
     // Attaches the project id header to every request
-    private static HttpResponse addProjectIdInterceptor(NumpadBinding.Chain chain) throws IOException {
+    private static Response addProjectIdInterceptor(Interceptor.Chain chain) throws IOException {
         // Uses header(), so any existing projectId header on the request is replaced rather than
         // duplicated.
         return chain.proceed(chain.request()

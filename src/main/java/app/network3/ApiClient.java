@@ -3,7 +3,10 @@ package app.network3;
 import com.jalvibex.islamicwallpaper.retrofit.IW_JsonApi;
 
 import config.ApiConfig;
-import gl.z_2;
+import okhttp3.OkHttpClient;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -18,17 +21,20 @@ public class ApiClient {
     /**
      * Created lazily on the first getInstance call, never reset.
      */
+    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private static ApiClient instance = null;
     private final IW_JsonApi api;
 
     private ApiClient() {
         // Attaches the project id to every outgoing request.
-        z_2 client = new z_2.a_2().a(chain ->
-                chain.a(chain.request().h()
-                        .b("projectId", "YOUR_PROJECT_ID")
-                        .a())).b();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder()
+                        .header("projectId", "YOUR_PROJECT_ID")
+                        .build())).build();
         // The base URL is resolved once, here, so every call made through api shares it.
         Retrofit retrofit = new Retrofit.Builder().client(client)
+                .callbackExecutor(MAIN_THREAD::post)
                 .baseUrl(decryptBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         api = retrofit.create(IW_JsonApi.class);
