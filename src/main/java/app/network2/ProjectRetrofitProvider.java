@@ -1,6 +1,8 @@
 package app.network2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -32,6 +34,8 @@ public class ProjectRetrofitProvider {
 			return (instance = new Retrofit.Builder()
 					.baseUrl(Objects.requireNonNull(ApiConfig.Urls.getBaseUrl()))
 					.addConverterFactory(GsonConverterFactory.create())
+					// Callbacks touch views: deliver them on the main thread on any platform.
+					.callbackExecutor(new Handler(Looper.getMainLooper())::post)
 					.client(client.build())
 					.build());
 		}

@@ -1,6 +1,8 @@
 package app.network2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -33,6 +35,8 @@ public class RetrofitProvider {
 				instance = new Retrofit.Builder()
 						.baseUrl(ApiConfig.Urls.decrypt("", SectKinds.KEY))
 						.addConverterFactory(GsonConverterFactory.create())
+						// Callbacks touch views: deliver them on the main thread on any platform.
+						.callbackExecutor(new Handler(Looper.getMainLooper())::post)
 						.client(client.build())
 						.build();
 			} catch (GeneralSecurityException e) {
