@@ -16,7 +16,7 @@ import app.prayer.ids.ViewIds;
 
 import com.jalvibex.prayertimesramadan.models.Hanafi;
 
-import time.TimeUtils;
+import utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.jalvibex.prayer_times.models.ActivePrayerTime;
 import com.jalvibex.prayertimesramadan.models.Adhan;
 import com.jalvibex.prayer_times.receivers.PTReminderAlarmReceiver;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 import filters.MinMaxInputFilter;
 
 import dalsadex.core.LauncherStarter;

@@ -30,7 +30,7 @@ import app.prayer.databinding.PtFragmentPrayerTimesBinding
 import app.prayertimes.HanafiTimesProvider
 import app.prayertimes.PrayerTimesHelper
 import helpers.TextFormatter
-import helpers.NavigationHelper
+import navigation.NavigationHelper
 import com.jalvibex.prayer_times.models.ActivePrayerTime
 import com.jalvibex.prayertimesramadan.models.Hanafi
 import com.jalvibex.prayertimesramadan.models.PrayerTimesCity

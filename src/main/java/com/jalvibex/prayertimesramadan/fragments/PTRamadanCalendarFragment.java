@@ -50,7 +50,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import time.TimeUtils;
+import utils.TimeUtils;
 
 /**
  * Shows one of three screens for Ramadan: a day count before it starts, a days/hours/minutes

@@ -21,7 +21,7 @@ import prayertimes.PrayerPreferences
 import prayertimes.PrayerTimesConstants
 import prayertimes.PrayerTimesManager
 import app.prayer.ids.ViewIds
-import helpers.NavigationHelper
+import navigation.NavigationHelper
 import helpers.TextFormatter
 
 /**

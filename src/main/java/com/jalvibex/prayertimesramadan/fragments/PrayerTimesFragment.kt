@@ -26,7 +26,7 @@ import contract.IntentResultContract
 import dialogs.CityPickerDialog
 import dalsadex.core.LauncherStarter
 import dalsadex.core.NetworkUtils
-import helpers.NavigationHelper
+import navigation.NavigationHelper
 import helpers.TextFormatter
 import app.prayer.ids.DrawableIds
 import app.prayer.ids.MenuIds
