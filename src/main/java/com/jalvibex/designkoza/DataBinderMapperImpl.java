@@ -5,6 +5,7 @@ import designbinding.KozaDialogMarketQuestionBindingImpl;
 import designbinding.KozaDialogRateBindingImpl;
 import app.settings.ui.SwitchGroupBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import designres.DesignLayouts;
+import rating.BR;
 
 /**
  * Resolves the dialog and widget layouts of this design module, falling back to base adapters and
@@ -112,5 +114,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/koza_dialog_consent_0": return DesignLayouts.koza_dialog_consent;
+      case "layout/koza_dialog_market_question_0": return DesignLayouts.koza_dialog_market_question;
+      case "layout/koza_dialog_rate_0": return DesignLayouts.koza_dialog_rate;
+      case "layout/koza_rate_star_widget_0": return DesignLayouts.koza_rate_star_widget;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bottomSheetDialog, "bottomSheetDialog");
+      sKeys.put(BR.consentDialog, "consentDialog");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.rate, "rate");
+      sKeys.put(BR.rateDialog, "rateDialog");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
   }
 }
