@@ -51,7 +51,7 @@ class OnboardingFragment : Fragment() {
         // The destination is picked once per fragment creation from the "enable_paywall" remote
         // flag; the ValueHolder value is set only when the paywall is chosen.
         nextActivity = if (RemoteConfigManager.getBoolean("enable_paywall")) {
-            ValueHolder.instance.setValue("premium_app_open")
+            ValueHolder.value = "premium_app_open"
             SubscriptionActivity::class.java
         } else {
             MainActivity::class.java
@@ -76,7 +76,7 @@ class OnboardingFragment : Fragment() {
             // pageIndex must lie within TutorialPage.values(), or this throws
             // ArrayIndexOutOfBoundsException.
             tutorial = TutorialPage.values()[pageIndex]
-            this.isLastPage = false
+            setHidden(false)
             titleText.setOnClickListener {
                 // Tapping the title starts the next screen with CLEAR_TOP and then finishes the
                 // host activity, so back does not return to the tutorial.

@@ -4,14 +4,14 @@ import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalvibex.dalsadex.inters.BaseInters
 import com.jalvibex.dalsadex.inters.IntersEvent
-import xe.AdListener
+import listeners.AdListener
 
 class HomeInterstitialLoader {
     private var interstitial: BaseInters<*, *>? = null
 
     private fun logHomePageSeen(context: Context) {
         FirebaseAnalytics.getInstance(context)
-            .a("home_page_seen", null)
+            .logEvent("home_page_seen", null)
     }
 
     fun loadInterstitial(
@@ -57,19 +57,13 @@ class HomeInterstitialLoader {
             loadingCompleted()
         }
 
-        override fun onMetadata(meta: String?) {
-        }
-
         override fun onClicked(source: String?) {
         }
 
         override fun onComplete(source: String?) {
         }
 
-        override fun onLoadStarted() {
-        }
-
-        override fun onClosed() {
+        override fun onDismissed(message: String?) {
             loadingCompleted()
         }
 

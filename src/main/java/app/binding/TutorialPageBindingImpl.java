@@ -47,6 +47,18 @@ public class TutorialPageBindingImpl extends TutorialPageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (27 == variableId) {
+            setHidden((Boolean) variable);
+        } else if (30 == variableId) {
+            setTutorial((TutorialPage) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -1,6 +1,5 @@
 package com.sellerex.callscreen.kozalakug.activities
 
-import ads.AdConfig
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
@@ -15,6 +14,7 @@ import androidx.fragment.app.Fragment
 import app.core.DebugLogger
 import app.core.ValueHolder
 import app.interstitial.SliderValueListener
+import app.prinerel.AdPlacementKeys
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.sellerex.callscreen.kozalakug.R
 import com.sellerex.callscreen.kozalakug.subscriptionrevcat.SubscriptionActivity
@@ -23,10 +23,10 @@ import com.jalvibex.dalsadex.onboarding.OnboardingActivity
 import com.jalvibex.easyadadmost.inters.PrinerelInters
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dalsadex.core.RemoteConfigManager
+import insets.EdgeToEdgeHelper
 import tutorial.OnboardingFragment
 import tutorial.TutorialPage
 import tutorial.TutorialPageTransformer
-import ui.ActivitySetup
 
 class TutorialActivity : OnboardingActivity() {
 
@@ -97,7 +97,7 @@ class TutorialActivity : OnboardingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivitySetup.setUp(this)
+        EdgeToEdgeHelper.applyEdgeToEdge(this)
 
         dots = findViewById(R.id.dots)
         btnNext = findViewById(R.id.btn_next)
@@ -108,7 +108,7 @@ class TutorialActivity : OnboardingActivity() {
         // alphaAnim must exist before the click listener below calls start() on it.
         startAlphaAnimation(btnNext)
 
-        dots.f(viewPager)
+        dots.setViewPager2(viewPager)
         dots.dotsClickable = false
         viewPager.setPageTransformer(TutorialPageTransformer())
 
@@ -118,17 +118,17 @@ class TutorialActivity : OnboardingActivity() {
             if (isLastPage) {
                 finishOnboarding(it)
             } else {
-                goToNextPage(500)
+                navigateNextPage(500)
             }
         }
     }
 
     override fun getInterstitial(): BaseInters<*, *>? {
         return PrinerelInters(this).apply {
-            setEnableConfigKey("enable_inters_tutorial")
-            setConfigKeys("prinerel_app_id", "prinerel_inters_zone_id")
-            setAdConfig(AdConfig.interstitialConfig())
-            setAdListener(SliderValueListener(this@TutorialActivity))
+            setRcEnableKey("enable_inters_tutorial")
+            setRcKeys("prinerel_app_id", "prinerel_inters_zone_id")
+            withTag(AdPlacementKeys.tutorialInterstitialPlacement())
+            setImpressionListener(SliderValueListener(this@TutorialActivity))
         }
     }
 
