@@ -75,7 +75,7 @@ class OnboardingFragment : Fragment() {
         binding.apply {
             // pageIndex must lie within TutorialPage.values(), or this throws
             // ArrayIndexOutOfBoundsException.
-            tutorial = TutorialPage.values()[pageIndex]
+            setTutorial(TutorialPage.values()[pageIndex])
             setHidden(false)
             titleText.setOnClickListener {
                 // Tapping the title starts the next screen with CLEAR_TOP and then finishes the
