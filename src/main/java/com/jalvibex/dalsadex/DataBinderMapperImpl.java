@@ -10,26 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.resources2.DalsaDexLayoutIds;
+
+import app.binding2.AdContainerBindingImpl;
+
 /**
  * Maps layout resource ids of this module to binding classes. A view's tag must be
  * "layout/<name>_0" for its layout, or a binding is refused.
  */
 public class DataBinderMapperImpl extends  DataBinderMapper {
 
+  private static final int LAYOUT_ADCONTAINER = 1;
+
   /**
-   * The module's layouts (activity_onboarding, dialog_loading) are inflated as plain views, so no
-   * layout here has a binding.
+   * Only ad_container is bound; the module's other layouts (activity_onboarding, dialog_loading)
+   * are inflated as plain views. Each local code must be unique and above zero.
    */
-  private static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+  private static final SparseIntArray layoutIdMap = new SparseIntArray(1);
+
+  static {
+    layoutIdMap.put(DalsaDexLayoutIds.ad_container, LAYOUT_ADCONTAINER);
+  }
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/ad_container_0".equals(tag) ? DalsaDexLayoutIds.ad_container : 0;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    return localId == 0 ? "_all" : null;
   }
 
   @Override
@@ -52,6 +62,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       // and never yields null.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ADCONTAINER: {
+          if("layout/ad_container_0".equals(tag)) {
+            return new AdContainerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_container is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper doesn't know, so the caller can try the mappers from
