@@ -13,6 +13,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ public final class Screens {
      * activity that the current one starts; returns the last activity reached.
      */
     public static Activity follow(Intent launch, Duration limit) throws ClassNotFoundException {
+        // Frames come only as the clock moves on, so the splash's endless animation can't spin the looper.
+        ShadowChoreographer.setPaused(true);
         Activity current = start(launch);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (long waited = 0; waited < limit.toMillis(); waited += 250) {

@@ -55,6 +55,11 @@ public class CallScreenItemBindingImpl extends CallScreenItemBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -63,6 +63,11 @@ public class ExitDialogBindingImpl extends ExitDialogBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

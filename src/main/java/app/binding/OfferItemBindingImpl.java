@@ -205,6 +205,21 @@ public class OfferItemBindingImpl extends OfferItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setHidden((Boolean) variable);
+        } else if (15 == variableId) {
+            setOffer((subscription.ProductItem) variable);
+        } else if (24 == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

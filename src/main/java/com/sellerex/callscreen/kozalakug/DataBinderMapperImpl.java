@@ -68,6 +68,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellerex.callscreen.kozalakug.R.layout.page_tutorial, LAYOUT_PAGETUTORIAL);
   }
 
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<String, Integer>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", com.sellerex.callscreen.kozalakug.R.layout.activity_main);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_0", com.sellerex.callscreen.kozalakug.R.layout.activity_subscription);
+    LAYOUT_IDS_BY_TAG.put("layout/dialog_exit_0", com.sellerex.callscreen.kozalakug.R.layout.dialog_exit);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_home_0", com.sellerex.callscreen.kozalakug.R.layout.fragment_home);
+    LAYOUT_IDS_BY_TAG.put("layout/item_call_screen_0", com.sellerex.callscreen.kozalakug.R.layout.item_call_screen);
+    LAYOUT_IDS_BY_TAG.put("layout/item_home_menu_0", com.sellerex.callscreen.kozalakug.R.layout.item_home_menu);
+    LAYOUT_IDS_BY_TAG.put("layout/item_offer_0", com.sellerex.callscreen.kozalakug.R.layout.item_offer);
+    LAYOUT_IDS_BY_TAG.put("layout/navigation_drawer_toolbar_0", com.sellerex.callscreen.kozalakug.R.layout.navigation_drawer_toolbar);
+    LAYOUT_IDS_BY_TAG.put("layout/onboarding_common_0", com.sellerex.callscreen.kozalakug.R.layout.onboarding_common);
+    LAYOUT_IDS_BY_TAG.put("layout/page_tutorial_0", com.sellerex.callscreen.kozalakug.R.layout.page_tutorial);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = LAYOUT_IDS_BY_TAG.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 12 matches the number of mappers added below; adding a module mapper without a line
