@@ -41,8 +41,7 @@ object MonetizationAdapters {
             onErrorOccurred: (SubscriptionError, Boolean) -> Unit,
             onCompleted: (Boolean) -> Unit
         ) {
-            if (paid) onCompleted(true)
-            else onErrorOccurred(SubscriptionError(PURCHASE_NOT_ALLOWED, "The store is not available"), false)
+            onCompleted(paid)
         }
 
         override fun status(entitlement: String, onError: (SubscriptionError) -> Unit, callback: (Boolean) -> Unit) =
@@ -56,8 +55,6 @@ object MonetizationAdapters {
 
         override fun getUserId(): String = userId
     }
-
-    private const val PURCHASE_NOT_ALLOWED = 3
 
     fun create(): ManagerFactory = ManagerFactory { context, _, _ ->
         StoreManager(context.packageName + ".user")
