@@ -112,7 +112,7 @@ object NetworkUtils {
     fun isTestMode(activity: Activity?): Boolean =
         activity != null && isDeveloperMode(activity)
 
-    /** Real ads run outside test mode; the ad layer takes its test zone otherwise. */
+    /** True in test mode, where the ad layer keeps its test zone; otherwise it reads the remote zone id. */
     @JvmStatic
     fun isRealAdsAllowed(activity: Activity?): Boolean = isTestMode(activity)
 
