@@ -1,6 +1,7 @@
 package com.jalvibex.islamiccallscreen.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.telecom.Call;
 import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -19,6 +21,9 @@ import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import com.jalvibex.islamiccallscreen.R;
 import com.jalvibex.islamiccallscreen.ui.call.CallActivity;
+import com.jalvibex.islamiccallscreen.ui.call.IcsOngoingCallFragment;
+
+import app.dialer.ui.OngoingCallFragmentBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +53,11 @@ public class IcsInCallServiceTest {
     }
 
     private static ParcelableCall call(int state, int cause) {
-        return new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(state)
+        return call("c1", state, cause);
+    }
+
+    private static ParcelableCall call(String id, int state, int cause) {
+        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
                 .setHandle(Uri.parse("tel:5551234")).setDisconnectCause(new DisconnectCause(cause))
                 .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>())
                 .createParcelableCall();
@@ -90,11 +99,28 @@ public class IcsInCallServiceTest {
         binder.updateCall(call(Call.STATE_ACTIVE, DisconnectCause.UNKNOWN));
         idle(c);
         assertEquals(R.id.ics_OngoingCallFragment, screen(c));
+        NavHostFragment host = (NavHostFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
+        OngoingCallFragmentBinding ongoing = ((IcsOngoingCallFragment) host.getChildFragmentManager().getFragments().get(0)).getBinding();
+        assertEquals(View.VISIBLE, ongoing.callTimer.getVisibility());
+        ongoing.speakerLayout.performClick();
+        assertTrue(sent.contains("setAudioRoute"));
+        View numpad = ongoing.getRoot().findViewById(R.id.divider6);
+        assertFalse(numpad.isShown());
+        ongoing.muteLayout.performClick();
+        ongoing.executePendingBindings();
+        assertTrue(numpad.isShown());
         vm.endCall();
         assertTrue(sent.contains("disconnectCall"));
 
         binder.updateCall(call(Call.STATE_DISCONNECTED, DisconnectCause.REJECTED));
         idle(c);
         assertEquals(R.id.ics_EndCallFragment, screen(c));
+
+        // A new outgoing call opens on its own state, not on the ended call's screen.
+        binder.addCall(call("c2", Call.STATE_CONNECTING, DisconnectCause.UNKNOWN));
+        ShadowLooper.idleMainLooper();
+        ActivityController<CallActivity> outgoing = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle(outgoing);
+        assertEquals(R.id.ics_OngoingCallFragment, screen(outgoing));
     }
 }

@@ -11,8 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.dialer.ui.OngoingCallFragmentBinding
+import app.telephony.CallController
 import com.jalvibex.islamiccallscreen.R
+import com.jalvibex.islamiccallscreen.model.CallState
 import com.jalvibex.islamiccallscreen.service.IcsInCallService
+import io.reactivex.rxjava3.disposables.Disposable
 import viewmodel.CallViewModel
 import viewmodel.ContactCallViewModel
 
@@ -21,6 +24,7 @@ class IcsOngoingCallFragment : Fragment() {
     private val callViewModel by activityViewModels<CallViewModel>()
     private val numpadViewModel by activityViewModels<ContactCallViewModel>()
     lateinit var binding: OngoingCallFragmentBinding
+    private var callStates: Disposable? = null
 
     interface OngoingCallListener {
         fun onSpeakerClick(isOn: Boolean?)
@@ -42,7 +46,10 @@ class IcsOngoingCallFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callViewModel.getMuted().observe(viewLifecycleOwner) { binding.setIsMuted(it) }
+        // The binding shows callTimer while this variable is true: while the call is in progress.
+        callStates = CallController.callStateSubject.subscribe { state ->
+            activity?.runOnUiThread { binding.setIsMuted(state == CallState.ACTIVE) }
+        }
         val connectTime = IcsInCallService.instance?.calls?.firstOrNull()?.details?.connectTimeMillis ?: 0L
         val elapsed = if (connectTime > 0) System.currentTimeMillis() - connectTime else 0L
         binding.callTimer.base = SystemClock.elapsedRealtime() - elapsed
@@ -50,15 +57,17 @@ class IcsOngoingCallFragment : Fragment() {
         view.findViewById<View>(R.id.buttonEndCall).setOnClickListener { callViewModel.endCall() }
     }
 
+    // The binding sends the Keypad row and the keypad frame to onSpeakerClick (its flag shows the
+    // numpad) and the Speaker row to onRecordClick.
     private val listener = object : OngoingCallListener {
         override fun onSpeakerClick(isOn: Boolean?) {
-            val on = !(isOn ?: false)
-            IcsInCallService.instance?.setAudioRoute(if (on) CallAudioState.ROUTE_SPEAKER else CallAudioState.ROUTE_WIRED_OR_EARPIECE)
-            binding.setIsSpeakerOn(on)
+            binding.setIsSpeakerOn(!(isOn ?: false))
         }
 
         override fun onRecordClick(isOn: Boolean?) {
-            binding.setIsRecording(!(isOn ?: false))
+            val on = !(isOn ?: false)
+            IcsInCallService.instance?.setAudioRoute(if (on) CallAudioState.ROUTE_SPEAKER else CallAudioState.ROUTE_WIRED_OR_EARPIECE)
+            binding.setIsRecording(on)
         }
 
         override fun onHoldClick(isOn: Boolean?) {
@@ -69,6 +78,7 @@ class IcsOngoingCallFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        callStates?.dispose()
         binding.callTimer.stop()
         super.onDestroyView()
     }
