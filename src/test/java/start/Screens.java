@@ -1,7 +1,12 @@
 package start;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +32,8 @@ public final class Screens {
      * Starts the activity and, for up to the given time, runs the main looper and opens each
      * activity that the current one starts; returns the last activity reached.
      */
-    public static Activity follow(Intent launch, Duration limit) throws ClassNotFoundException {
+    public static Activity follow(Intent launch, Duration limit) throws Exception {
+        createProviders();
         // Frames come only as the clock moves on, so the splash's endless animation can't spin the looper.
         ShadowChoreographer.setPaused(true);
         Activity current = start(launch);
@@ -40,6 +46,16 @@ public final class Screens {
             }
         }
         return current;
+    }
+
+    /** Creates each content provider that the manifest declares, as Android does at process start. */
+    @SuppressWarnings("unchecked")
+    public static void createProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -18,11 +18,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.jalvibex.cameraqiblafinder.activities.CameraQiblaFinderActivity;
 import com.sellerex.callscreen.kozalakug.R;
 
 import java.util.Locale;
+
+import start.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +46,10 @@ public class CameraQiblaFinderActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Locale.setDefault(Locale.US);
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        // Android creates the manifest's providers at start; the start runner does the host's part.
+        Screens.createProviders();
     }
 
     @After

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import app.home.menu.MenuItem2;
 import com.google.android.material.navigation.NavigationView;
 import com.jalvibex.islamiccallscreen.IslamicCallerScreenActivity;
 import com.jalvibex.prayer_times.activities.PrayerTimesActivity;
+import com.mikepenz.aboutlibraries.ui.LibsActivity;
 import com.sellerex.callscreen.kozalakug.activities.MainActivity;
 import com.sellerex.callscreen.kozalakug.subscriptionrevcat.SubscriptionActivity;
 
@@ -114,7 +116,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerItemsOpenTheStoreThePolicyTheLicencesAndTheRateDialog() {
+    public void drawerItemsOpenTheStoreThePolicyTheLicencesAndTheRateDialog() throws InterruptedException {
         MainActivity activity = open(new HashMap<>());
         NavigationView drawer = activity.findViewById(R.id.navigation_view);
 
@@ -126,7 +128,18 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_licences));
-        assertEquals("com.mikepenz.aboutlibraries.ui.LibsActivity", nextStarted(activity));
+        Activity licences = Robolectric.buildActivity(LibsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView libraries = licences.findViewById(com.mikepenz.aboutlibraries.R.id.cardListView);
+        for (int i = 0; i < 100 && libraries.getAdapter().getItemCount() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // Tall enough for every row to be bound: the libraries that the app's define_* strings name.
+        libraries.measure(0, 0);
+        libraries.layout(0, 0, 1000, 100000);
+        List<String> texts = start.Screens.visibleTexts(licences);
+        assertTrue(texts.contains(licences.getString(R.string.library_androidx_lifecycle__lifecycle_common_libraryName)));
+        assertTrue(texts.contains(licences.getString(R.string.library_androidx_media3__media3_exoplayer_libraryName)));
 
         activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_rate));
         Dialog rate = ShadowDialog.getLatestDialog();
