@@ -35,12 +35,12 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
         return if (c != null) {
             object : LiveData<Config>() {
                 /**
-                 * Re-sets the same config each time an observer becomes active, so it is
-                 * redelivered on every activation.
+                 * Re-sets the stored config each time an observer becomes active, so the one saved
+                 * last is redelivered on every activation.
                  */
                 override fun onActive() {
                     super.onActive()
-                    value = c
+                    value = configHelper.loadConfig() ?: c
                 }
             }
         } else nearestCityConfig
@@ -78,7 +78,7 @@ class CityConfigViewModel(private val configHelper: ConfigHelper) : ViewModel() 
     }
     private val configSource = MutableLiveData<Config>()
 
-    private val mediatorConfig = MediatorLiveData<Config>().apply {
+    val mediatorConfig = MediatorLiveData<Config>().apply {
         // postValue is asynchronous, so a saved config and a loaded one can arrive in either
         // order; the later post wins.
         addSource(this@CityConfigViewModel.currentConfig()) { postValue(it) }

@@ -31,7 +31,7 @@ class PrayViewModel(
     private val missedDao = AppDatabase.getDatabase(context).qazaDao()
     private val prayRecords = prayDao.getAll()
 
-    private val config = configViewModel.currentConfig()
+    private val config = configViewModel.mediatorConfig
     /**
      * Reloads prayer times whenever the selected config changes, pairing each result with its
      * config.

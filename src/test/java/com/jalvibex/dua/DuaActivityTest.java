@@ -118,6 +118,7 @@ public class DuaActivityTest {
         idle();
         ViewPager2 reopened = open(activity, R.id.dua_btn_prayer);
         assertEquals(1, reopened.getCurrentItem());
+        assertEquals("2 / 2", counter(activity));
         assertEquals("My Lord, forgive me. My Lord, forgive me.", text(reopened, R.id.item_dua));
     }
 

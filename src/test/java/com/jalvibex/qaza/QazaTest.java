@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,11 @@ import app.prayer.Alarm;
 import app.prayer.Config;
 import app.prayer.Prayer;
 import app.prayer.PrayerEntry;
+import app.prayer.ReminderOffset;
 import app.prayer.Sect2;
-import app.prayer2.CityConfigViewModel;
 import app.prayer2.ConfigHelper;
+import apiserver.TestServer;
+import com.suke.widget.SwitchButton;
 import counter.CounterProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +68,7 @@ public class QazaTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        TestServer.baseUrl(); // before any client reads api.base.url
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         resetDatabase();
         db = AppDatabase.Companion.getDatabase(app);
@@ -164,12 +168,48 @@ public class QazaTest {
         assertEquals(1, CounterProvider.INSTANCE.getCounter(app).getCount());
     }
 
+    private static String dhuhr(QazaActivity activity) {
+        RecyclerView prayers = activity.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder row = prayers == null ? null : prayers.findViewHolderForAdapterPosition(Prayer.DHUHR.ordinal());
+        return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.qz_item_pray_time)).getText().toString();
+    }
+
+    private static int indexOf(Spinner spinner, String item) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i))) return i;
+        }
+        return -1;
+    }
+
     @Test
-    public void configIsSavedWithItsCountryAndReadBack() {
-        CityConfigViewModel viewModel = new CityConfigViewModel(new ConfigHelper(app));
-        viewModel.saveConfig("istanbul", "mwl", "Turkey", Sect2.SHAFI);
-        Config read = new ConfigHelper(app).loadConfig();
-        assertEquals(new Config("istanbul", "mwl", "Turkey", Sect2.SHAFI), read);
+    public void aCitySavedOnTheConfigPageMovesTheHomeTimesAndReminders() throws Exception {
+        new ConfigHelper(app).saveConfig(new Config("1", "4", "Saudi Arabia", Sect2.HANAFI)); // Mecca
+        QazaActivity activity = startActivity();
+        waitFor(() -> dhuhr(activity).length() > 0);
+        String mecca = dhuhr(activity);
+
+        shadowOf(activity).clickMenuItem(R.id.configFragment);
+        waitFor(() -> activity.findViewById(R.id.countrySpinner) != null
+                && indexOf(activity.findViewById(R.id.countrySpinner), "Turkey") >= 0);
+        Spinner countries = activity.findViewById(R.id.countrySpinner);
+        countries.setSelection(indexOf(countries, "Turkey"));
+        Spinner cities = activity.findViewById(R.id.citySpinner);
+        waitFor(() -> indexOf(cities, "Ankara") >= 0);
+        cities.setSelection(indexOf(cities, "Ankara"));
+        waitFor(() -> "3".equals(new ConfigHelper(app).loadConfig().getCityId()));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> dhuhr(activity).length() > 0 && !mecca.equals(dhuhr(activity)));
+        String ankara = dhuhr(activity);
+        ((SwitchButton) activity.findViewById(R.id.reminderSwitchButton)).toggle(); // as a tap does
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderDoneButton).performClick();
+        waitFor(() -> !((List<?>) io(c -> db.alarmDao().getAll(c))).isEmpty());
+        List<Alarm> alarms = io(c -> db.alarmDao().getAll(c));
+        Alarm dhuhrReminder = alarms.stream().filter(a -> a.getPray() == Prayer.DHUHR).findFirst().get();
+        long offset = ReminderOffset.values()[new AlarmSettings(app).getReminderOffsetIndex()].getMillis();
+        assertEquals(ankara, new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US)
+                .format(new java.util.Date(dhuhrReminder.getTriggerAtMillis() + offset)));
     }
 
     @Test

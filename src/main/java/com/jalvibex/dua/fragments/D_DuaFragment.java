@@ -140,9 +140,6 @@ public class D_DuaFragment extends Fragment {
         adapter.setItems(duas);
         binding.viewPager.setAdapter(adapter);
 
-        // Start the ViewPager at a saved position or 0
-        binding.viewPager.setCurrentItem((int) getSavedPosition());
-
         // Configure ViewPager padding and clip settings
         binding.viewPager.setClipToPadding(false);
         // Clipping is turned off with 64 px side padding so neighbouring pages stay visible at the
@@ -185,6 +182,9 @@ public class D_DuaFragment extends Fragment {
                 savePosition(position); // Saves the new current position
             }
         });
+
+        // Start the ViewPager at a saved position or 0
+        binding.viewPager.setCurrentItem((int) getSavedPosition());
     }
 
     /**
