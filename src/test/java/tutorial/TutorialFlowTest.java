@@ -1,5 +1,3 @@
-// Parked outside src/test/java until MainActivity, SubscriptionActivity, TutorialActivity, OnboardingFragment and the
-// app data-binding mapper are in the build: then move it to src/test/java/tutorial/ (it passed with them compiled).
 package tutorial;
 
 import static org.junit.Assert.assertEquals;

@@ -1,24 +1,16 @@
-// Stand-in for the Adjust attribution SDK (not served here): keeps the config and the tracked events
-// in memory; nothing is sent anywhere.
+// Stand-in for the Adjust attribution SDK (not served here; attribution is a service that is not
+// rebuilt): it takes the config, the lifecycle calls and the events, keeps nothing and sends nothing.
 package com.adjust.sdk
 
 import android.content.Context
 
 enum class LogLevel { VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT, SUPPRESS }
 
-class AdjustConfig(val context: Context, val appToken: String, val environment: String) {
-    var appSecret: List<Long> = emptyList()
-        private set
-    var logLevel: LogLevel = LogLevel.INFO
-        private set
+@Suppress("UNUSED_PARAMETER")
+class AdjustConfig(context: Context, appToken: String, environment: String) {
+    fun setAppSecret(secretId: Long, info1: Long, info2: Long, info3: Long, info4: Long) {}
 
-    fun setAppSecret(secretId: Long, info1: Long, info2: Long, info3: Long, info4: Long) {
-        appSecret = listOf(secretId, info1, info2, info3, info4)
-    }
-
-    fun setLogLevel(level: LogLevel) {
-        logLevel = level
-    }
+    fun setLogLevel(level: LogLevel) {}
 
     companion object {
         const val ENVIRONMENT_SANDBOX = "sandbox"
@@ -26,42 +18,22 @@ class AdjustConfig(val context: Context, val appToken: String, val environment: 
     }
 }
 
-class AdjustEvent(val eventToken: String) {
-    var revenue: Double? = null
-        private set
-    var currency: String? = null
-        private set
-
-    fun setRevenue(revenue: Double, currency: String) {
-        this.revenue = revenue
-        this.currency = currency
-    }
+@Suppress("UNUSED_PARAMETER")
+class AdjustEvent(eventToken: String) {
+    fun setRevenue(revenue: Double, currency: String) {}
 }
 
+@Suppress("UNUSED_PARAMETER")
 object Adjust {
-    var config: AdjustConfig? = null
-        private set
-    var resumed: Boolean = false
-        private set
-    val trackedEvents: MutableList<AdjustEvent> = ArrayList()
+    @JvmStatic
+    fun onCreate(config: AdjustConfig) {}
 
     @JvmStatic
-    fun onCreate(config: AdjustConfig) {
-        this.config = config
-    }
+    fun onResume() {}
 
     @JvmStatic
-    fun onResume() {
-        resumed = true
-    }
+    fun onPause() {}
 
     @JvmStatic
-    fun onPause() {
-        resumed = false
-    }
-
-    @JvmStatic
-    fun trackEvent(event: AdjustEvent) {
-        trackedEvents.add(event)
-    }
+    fun trackEvent(event: AdjustEvent) {}
 }

@@ -23,8 +23,6 @@ open class ExpandableLayout @JvmOverloads constructor(
 
     fun collapse() = setExpanded(false)
 
-    fun toggle() = setExpanded(!expanded)
-
     fun setExpanded(expand: Boolean) {
         expanded = expand
         visibility = if (expand) View.VISIBLE else View.GONE

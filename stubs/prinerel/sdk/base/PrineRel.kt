@@ -44,14 +44,11 @@ class PrineRel private constructor() {
         transactionIds: Array<String?>,
         isRestore: Boolean
     ) {
-        trackedPurchases.add(purchaseData)
     }
 
     companion object {
         const val CONSENT_TYPE_GDPR = "GDPR"
         private val instance = PrineRel()
-
-        val trackedPurchases: MutableList<String> = ArrayList()
 
         @JvmStatic
         fun getInstance(): PrineRel = instance

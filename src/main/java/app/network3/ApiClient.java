@@ -18,11 +18,11 @@ public class ApiClient {
 
     // Key for decoding the base URL (placeholder value).
     private static final byte[] signingKey = new byte[32];
+    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     /**
      * Created lazily on the first getInstance call, never reset.
      */
-    // Responses are handed to the screens on the main thread, as Retrofit does on a device.
-    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
     private static ApiClient instance = null;
     private final IW_JsonApi api;
 

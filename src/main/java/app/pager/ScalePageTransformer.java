@@ -15,8 +15,9 @@ public class ScalePageTransformer implements ViewPager2.PageTransformer {
         // Pages are never scaled below this; |position| of 1 or more reaches it.
         float MIN_SCALE = 0.8f;
         // Linear from 1.0 at the centre down to 0.8 at one page away, e.g. position 0.5 gives 0.5
-        // * 0.2 + 0.8 = 0.9; pages further away stay at 0.8.
-        float scaleFactor = Math.max(MIN_SCALE, (1 - Math.abs(position)) * 0.2f + MIN_SCALE);
+        // * 0.2 + 0.8 = 0.9. Beyond one page the factor keeps falling below 0.8, e.g. position 2
+        // gives 0.6.
+        float scaleFactor = (1 - Math.abs(position)) * 0.2f + MIN_SCALE;
         // Only the height is scaled; the width is left untouched.
         page.setScaleY(scaleFactor);
     }

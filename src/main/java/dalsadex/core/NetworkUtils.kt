@@ -76,9 +76,6 @@ object NetworkUtils {
     fun isConnected(context: Context?): Boolean = isNetworkAvailable(context)
 
     @JvmStatic
-    fun isAvailable(context: Context?): Boolean = isNetworkAvailable(context)
-
-    @JvmStatic
     fun isOffline(context: Context?): Boolean = !isNetworkAvailable(context)
 
     @JvmStatic

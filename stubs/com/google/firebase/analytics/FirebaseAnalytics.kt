@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics (not served here): records each logged event in memory, in order.
+// Stand-in for Firebase Analytics (not served here; an analytics service is not rebuilt): takes each
+// logged event and sends nothing.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -6,15 +7,10 @@ import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
 
-    fun logEvent(name: String, params: Bundle?) {
-        synchronized(events) { events.add(name to params) }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun logEvent(name: String, params: Bundle?) {}
 
     companion object {
-        /** Every event logged in this process, oldest first. */
-        @JvmField
-        val events: MutableList<Pair<String, Bundle?>> = ArrayList()
-
         private val instance = FirebaseAnalytics()
 
         @JvmStatic

@@ -86,8 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalvibex.designrear.DataBinderMapperImpl());
-    // com.jalvibex.dalsadex.DataBinderMapperImpl joins here once app.binding2 (its bindings) builds;
-    // the app mapper lists it too.
+    result.add(new com.jalvibex.dalsadex.DataBinderMapperImpl());
     return result;
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import app.resource.IdRes
 import app.resource.StringIds
 import app.ui.binding2.HomeFragmentBinding
@@ -138,7 +138,7 @@ class IW_HomeFragment : Fragment() {
             val wallpaper = IW_Wallpaper(id, wallpaperUrl)
 
             NavigationHelper.navigateWithArgs(
-                NavHostFragment.findNavController(this),
+                findNavController(),
                 IdRes.action_IW_HomeFragment_to_IW_SetFragment,
                 IdRes.IW_HomeFragment,
                 putWallpaperArguments(wallpaper)
@@ -161,7 +161,7 @@ class IW_HomeFragment : Fragment() {
 
     private fun onFavoriteClick(view: View) {
         NavigationHelper.navigate(
-            NavHostFragment.findNavController(this),
+            findNavController(),
             IdRes.action_IW_HomeFragment_to_IW_FavoriteFragment, IdRes.IW_HomeFragment
         )
     }

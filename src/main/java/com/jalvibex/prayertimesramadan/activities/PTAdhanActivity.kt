@@ -1,8 +1,6 @@
 package com.jalvibex.prayertimesramadan.activities
 
-import android.os.Build
 import android.os.Bundle
-import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.prayer.ids.ViewIds
 import app.ui.binding.ActivityAdhanBinding
@@ -12,7 +10,8 @@ import dalsadex.core.NetworkUtils
 
 /**
  * The adhan alarm screen that PTReminderAlarmReceiver opens at a prayer time (directly, or through
- * its full-screen notification). Shown over the lock screen; the adhan itself is in AdhanFragment.
+ * its full-screen notification; the manifest shows it over the lock screen). The adhan itself is in
+ * AdhanFragment.
  */
 class PTAdhanActivity : AppCompatActivity() {
 
@@ -20,12 +19,6 @@ class PTAdhanActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            setShowWhenLocked(true)
-            setTurnScreenOn(true)
-        } else {
-            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
-        }
         binding = ActivityAdhanBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         if (NetworkUtils.isActivityBlocked(this))

@@ -70,8 +70,7 @@ class HomeFragment : BaseFragment<MainScreenBinding>() {
 
     private fun setupMenu() {
         val showRamadan = RemoteConfigManager.getBoolean("enable_ramadan_module")
-        // Each menu entry declares separately whether it appears with and without the Ramadan
-        // module.
+        // With the Ramadan module every entry shows; without it, only the entries marked visible.
         val result = MenuItem2.entries.filter { showRamadan || it.isVisible() }
         menuAdapter = HomeMenuAdapter(hostActivity, result) { item, _ ->
             AnalyticsLogger.logEvent(hostActivity, item.getEventName())
