@@ -42,11 +42,15 @@ import subscription.EasySubscription;
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicNotificationTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
+    // EasySubscription keeps, weakly, the first application it was initialized with, and writes the
+    // subscription flag there; Robolectric makes a new application per test, so the first is kept alive.
+    private static Application firstApp;
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        if (firstApp == null) firstApp = app;
         // The splash fetches remote config on every start, which puts the in-app defaults in force.
         RemoteConfigManager.Companion.fetch(app, false, () -> Unit.INSTANCE);
     }
