@@ -104,11 +104,11 @@ public class IconTextBinding extends ItemMenuBinding {
                 }
 
 
-                drawableItem = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemDrawable);
+                drawableItem = itemDrawable != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemDrawable) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImage(this.fourthIcon, drawableItem);
-            this.labelView.setText(itemLabel);
+            this.labelView.setText(itemLabel != 0 ? getRoot().getContext().getText(itemLabel) : null);
         }
     }
 
