@@ -12,7 +12,7 @@ object ConsentHelper {
      */
     fun showConsentDialog(activity: Activity, onResult: (Boolean) -> Unit, onDone: () -> Unit) {
         val storage = ConsentStorage(activity)
-        onResult(storage.needsConsent() || storage.getConsentValue())
+        onResult(!storage.needsConsent() || storage.getConsentValue())
         onDone()
     }
 
