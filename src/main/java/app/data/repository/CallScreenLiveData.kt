@@ -30,7 +30,7 @@ class CallScreenLiveData(private val handler: CoroutineExceptionHandler) : LiveD
                         }
                     }
                 } catch (e: Exception) {
-                    it.complete()
+                    handler.handleException(coroutineContext, e)
                 }
             }
         }
