@@ -20,7 +20,6 @@ import com.jalvibex.prayertimesramadan.models.CalculationMethod;
 
 import dalsadex.core.NetworkUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import prayertimes.PrayerPreferences;
@@ -39,7 +38,7 @@ public class CalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public CalculationMethodAdapter(Context context, List<CalculationMethod> items, ItemClickListener listener) {
         this.context = context;
-        this.items = new ArrayList<>(items);
+        this.items = items;
         this.listener = listener;
     }
 

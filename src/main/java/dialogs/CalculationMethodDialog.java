@@ -89,8 +89,8 @@ public class CalculationMethodDialog {
         PrayerPreferences.setCalculationMethod(activity, calculationMethod);
         adapter.notifyDataSetChanged();
 
-        // With no earlier method, saving happens without a forced refresh.
-        if (!TextUtils.isEmpty(currentName) && !currentName.equalsIgnoreCase(calculationMethod.getName())) {
+        // With no earlier method, saving also forces a refresh.
+        if (TextUtils.isEmpty(currentName) || !currentName.equalsIgnoreCase(calculationMethod.getName())) {
             PrayerTimesManager.forceRefresh(activity);
         }
     }

@@ -92,7 +92,7 @@ public class CalculationMethodDialog {
         recyclerView.setHasFixedSize(true);
 
         // The adapter receives the list object currently in the field. A fetch that completes
-        // later replaces the field but not this adapter's list.
+        // later refills that same list and notifies this adapter.
         adapter = new CalculationMethodAdapter(activity, methods, this::onMethodClick);
         recyclerView.setAdapter(adapter);
 
@@ -121,9 +121,13 @@ public class CalculationMethodDialog {
         call.enqueue(new Callback<List<CalculationMethod>>() {
             @Override
             public void onResponse(@NonNull Call<List<CalculationMethod>> call, @NonNull Response<List<CalculationMethod>> response) {
-                // The body of a successful response may be null, and it is assigned as is.
-                if (response.isSuccessful())
-                    methods = response.body();
+                // The body of a successful response may be null; then the previous list is kept.
+                if (response.isSuccessful() && response.body() != null) {
+                    methods.clear();
+                    methods.addAll(response.body());
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -192,9 +196,10 @@ public class CalculationMethodDialog {
         adapter.notifyDataSetChanged();
 
         // only recompute when the method actually changed
-        if (!TextUtils.isEmpty(selectedName) && !selectedName.equalsIgnoreCase(calculationMethod.getName())) {
+        if (TextUtils.isEmpty(selectedName) || !selectedName.equalsIgnoreCase(calculationMethod.getName())) {
             PrayerTimesHelper.refreshAll(activity);
         }
+        selectedName = calculationMethod.getName();
 
     }
 
