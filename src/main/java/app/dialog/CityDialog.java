@@ -346,10 +346,11 @@ public class CityDialog {
 
         String currentCityName = currentCity.getName();
         // Prayer times are recomputed only when the first city's name differs, ignoring case, from
-        // the one recorded at open. A null name never triggers a refresh.
+        // the one last recorded. A null name never triggers a refresh.
         if (currentCityName == null || currentCityName.equalsIgnoreCase(cityName))
             return;
 
+        cityName = currentCityName;
         PrayerTimesHelper.refreshAll(activity);
 
     }
