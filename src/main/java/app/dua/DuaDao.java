@@ -10,7 +10,7 @@ import java.util.List;
 
 @Dao
 public interface DuaDao {
-    @RawQuery
+    @RawQuery(observedEntities = Dua.class)
     LiveData<List<Dua>> queryDuas(SupportSQLiteQuery query);
 
     @Query("SELECT * FROM dua")
