@@ -251,12 +251,12 @@ public class PrayerTimesHelper {
     }
 
     /**
-     * Formats in the device's default locale and time zone, and every date comparison in this
-     * class uses this same format.
+     * Formats with Latin digits in the device's default time zone, and every date comparison in
+     * this class uses this same format.
      */
     public static String getTodayDate() {
         final Calendar calendar = Calendar.getInstance();
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return simpleDateFormat.format(calendar.getTime());
     }
 
@@ -266,7 +266,7 @@ public class PrayerTimesHelper {
     public static String getTomorrowDate() {
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, 1);
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return simpleDateFormat.format(calendar.getTime());
     }
 
