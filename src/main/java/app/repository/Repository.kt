@@ -33,7 +33,7 @@ object Repository {
 
     fun getPrayerTimes(config: Config): LiveData<List<PrayerTime>> {
         // Replaces any earlier job; the earlier LiveData keeps its own reference from when it
-        // became active.
+        // was created.
         prayerJob = Job()
 
         return PrayerTimesLiveData(config)
@@ -43,10 +43,12 @@ object Repository {
 
     class PrayerTimesLiveData(private val config: Config) : LiveData<List<PrayerTime>>() {
 
+        private val job: CompletableJob? = getPrayerJob()
+
         override fun onActive() {
             super.onActive()
             // With no job set, nothing is fetched.
-            val currentJob = getPrayerJob() ?: return
+            val currentJob = job ?: return
             // Bound to the job, so cancelling it stops the request; a completed job keeps later
             // onActive calls from launching.
             CoroutineScope(Dispatchers.IO + currentJob).launch {
