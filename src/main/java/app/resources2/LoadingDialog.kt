@@ -23,8 +23,9 @@ object LoadingDialog {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
-        // onEnd always runs after the delay; nothing cancels it if the activity finishes first.
+        // onEnd runs after the delay unless the activity is finishing or destroyed by then.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (activity.isFinishing || activity.isDestroyed) return@postDelayed
             dialog.dismiss()
             onEnd.run()
         }, duration)
