@@ -128,6 +128,13 @@ public class QF_HomeFragment extends Fragment implements CameraXConfig.Provider 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (sensorManager != null)
+            sensorManager.unregisterListener(orientationListener);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (sensorManager != null)
