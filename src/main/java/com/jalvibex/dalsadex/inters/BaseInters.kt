@@ -319,7 +319,12 @@ abstract class BaseInters<T,I> : LifecycleObserver {
 
         // For Navigate the runnable is cleared after one use so it cannot fire again on a later
         // dismissal.
-        runnableAfterAd?.run()
+        if (event == IntersEvent.ShowMore ||
+            event == IntersEvent.AppOpenResume ||
+            event == IntersEvent.Navigate
+        ) {
+            runnableAfterAd?.run()
+        }
         if (event == IntersEvent.Navigate) {
             runnableAfterAd = null
         }
