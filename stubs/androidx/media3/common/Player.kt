@@ -21,4 +21,6 @@ interface Player {
     fun play()
 
     fun pause()
+
+    fun release()
 }

@@ -29,6 +29,11 @@ class ExoPlayer private constructor() : Player {
         playWhenReady = false
     }
 
+    override fun release() {
+        playWhenReady = false
+        prepared = false
+    }
+
     class Builder(private val context: Context) {
         fun build() = ExoPlayer()
     }

@@ -235,9 +235,14 @@ fun SplashVideo(
 ) {
     val context = LocalContext.current
     // The player is built once per composition of SplashVideo and kept across recompositions; it
-    // is not released in the code shown here.
+    // is released when SplashVideo leaves composition.
     val playerState = remember { mutableStateOf<Player?>(ExoPlayer.Builder(context).build()) }
     val player by playerState
+    DisposableEffect(Unit) {
+        onDispose {
+            playerState.value?.release()
+        }
+    }
     AndroidView(
         factory = {
             PlayerView(context).apply {
