@@ -201,6 +201,7 @@ public class D_HomeFragment extends Fragment {
                 // Uses the two-letter language of the device locale, for example "tr" from tr-TR,
                 // as the column to search.
                 String locale = Locale.getDefault().getLanguage();
+                if ("in".equals(locale)) locale = "id"; // legacy Indonesian code
                 searchDuas(locale, query); // Perform search with the query
                 // Returning false lets SearchView perform its default submit handling after
                 // navigation has started.
