@@ -15,8 +15,14 @@ public class LockableScrollView extends ScrollView {
     private boolean scrollingEnabled = true;
 
     /**
-     * The only constructor takes attributes and a style, so this view is made from XML or with all
-     * three arguments.
+     * Used when this view is inflated from XML.
+     */
+    public LockableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Takes attributes and a style, for XML with a default style or code passing all three arguments.
      */
     public LockableScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
