@@ -40,7 +40,8 @@ class IcsEndCallFragment : Fragment() {
             val number = number() ?: return
             if (text.isBlank()) return
             @Suppress("DEPRECATION")
-            SmsManager.getDefault().sendTextMessage(number, null, text, null, null)
+            val smsManager = SmsManager.getDefault()
+            smsManager.sendMultipartTextMessage(number, null, smsManager.divideMessage(text), null, null)
             Toast.makeText(requireContext(), R.string.sms_sent, Toast.LENGTH_SHORT).show()
             binding.smsLayout.visibility = View.GONE
         }
