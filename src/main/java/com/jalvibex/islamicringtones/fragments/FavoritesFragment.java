@@ -257,13 +257,13 @@ public class FavoritesFragment extends Fragment {
         }
     }
     private void stopPlayback() {
-        if (NetworkUtils.shouldBlock(getContext())) return;
         if (mediaPlayer != null) {
             // After release the player cannot be reused, so the field is cleared and the next
             // start builds a new one.
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (NetworkUtils.shouldBlock(getContext())) return;
         binding.mpPlay.setImageResource(Drawables.ic_isl_green_play);
         binding.mpSeekbar.setProgress(0);
         playing = false;
@@ -390,9 +390,9 @@ public class FavoritesFragment extends Fragment {
         adapter = new FavoritesAdapter(new ArrayList<>(),context);
         binding.rvFavorites.setLayoutManager(layoutManager);
         binding.rvFavorites.setAdapter(adapter);
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not only while this view exists.
-        viewModel.getFavorites().observe(activity, this::showFavorites);
+        // Observed with the view's lifecycle as owner, so the observer is removed when the view
+        // is destroyed.
+        viewModel.getFavorites().observe(getViewLifecycleOwner(), this::showFavorites);
         adapter.setListener(new FavoritesAdapter.Listener() {
             @Override
             public void onRingtoneClick(int position) {
@@ -452,6 +452,7 @@ public class FavoritesFragment extends Fragment {
             @Override
             public void onPlayToggled(boolean isPlaying, int position, ImageView playButton) {
                 selectedIndex = position;
+                if (!Uri.parse(favorites.getValue().get(position).getUrl()).equals(ringtoneUri)) stopPlayback();
                 ringtoneUri = Uri.parse(favorites.getValue().get(selectedIndex).getUrl());
                 if (!isPlaying){
                     stopPlayback();
