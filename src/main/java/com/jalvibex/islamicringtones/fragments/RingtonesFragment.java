@@ -280,6 +280,7 @@ public class RingtonesFragment extends Fragment {
             }
 
             private void markAndBind(List<Favorite> list) {
+                favorites = list;
                 adapter.setRingtones(markFavorites(list));
             }
         });
@@ -442,17 +443,17 @@ public class RingtonesFragment extends Fragment {
     }
 
     private void stopPlayback() {
-        // When the network is unavailable this returns early, so an existing player is neither
-        // released nor reset. This also applies from onStop and on page scroll.
-        if (NetworkUtils.isUnavailable(getContext()))
-            return;
-
         if (mediaPlayer != null) {
             // Releasing and clearing the field means the next startPlayback builds a fresh player
             // from currentUri; that is how a replay or a track change takes effect.
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // When the network is unavailable this returns early after the release, so the controls
+        // are not reset. This also applies from onStop and on page scroll.
+        if (NetworkUtils.isUnavailable(getContext()))
+            return;
+
         binding.mpPlay.setImageResource(Drawables.ic_isl_green_play);
         binding.mpSeekbar.setProgress(0);
         playing = false;
@@ -582,6 +583,7 @@ public class RingtonesFragment extends Fragment {
         // list are cleared. A non-matching entry sets the flag false, and a later match sets it
         // back to true and ends the inner loop.
         for (int i = 0; i < ringtones.size(); i++) {
+            ringtones.get(i).setFavorite(false);
             for (int j = 0; j < favorites.size(); j++) {
                 // Matching is by ringtone name, so two ringtones sharing a name share favorite
                 // state.
