@@ -61,9 +61,9 @@ class IW_FavoriteFragment : Fragment() {
         // Without a network, no observer is attached and the list stays empty for this view.
         if (NetworkUtils.isNetworkUnavailable(context))
             return
-        // Observes with the activity as owner, so the callback keeps firing across view
-        // recreations and each one adds another observer. Every emission builds a fresh adapter.
-        viewModel!!.getFavorites().observe(hostActivity!!) { items: List<FavoriteWallpaper> ->
+        // Observes with the view's lifecycle as owner, so the observer is removed when the view
+        // is destroyed. Every emission builds a fresh adapter.
+        viewModel!!.getFavorites().observe(viewLifecycleOwner) { items: List<FavoriteWallpaper> ->
             val adapter = FavoritesAdapter(context)
             // This cast throws if the emitted list is not an ArrayList.
             adapter.setItems(items as ArrayList<FavoriteWallpaper>)
