@@ -63,6 +63,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
     private PtFragmentReminderBinding binding;
     private AdhanDialog adhanPresenter;
     private CityDialog reminderPresenter;
+    private VolumeObserver volumeObserver;
 
     public PTReminderFragment() {
     }
@@ -601,9 +602,9 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
         setupVolumeControl();
         updateAdhanName();
         if (!NetworkUtils.isActivityBlocked(getActivity())) {
-            VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
+            volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
             // A new observer is registered on each view creation. The application context is used
-            // for the registration, so it can outlive this fragment.
+            // for the registration, and the observer is unregistered in onDestroyView.
             getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
 
         }
@@ -635,6 +636,15 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             binding.tuesdayLayout.setBackgroundResource(DrawableRes.pt_day_passive);
             binding.txtTuesday.setTextColor(getResources().getColor(ColorResources.pt_time_passive));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (volumeObserver != null) {
+            requireContext().getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
+            volumeObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
