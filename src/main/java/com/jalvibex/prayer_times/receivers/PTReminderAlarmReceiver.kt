@@ -35,12 +35,12 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
         // After a reboot the alarm manager has lost every alarm, so all six prayers are scheduled
         // again and nothing is shown.
         if (Intent.ACTION_BOOT_COMPLETED.equals(action, ignoreCase = true)) {
-            scheduleAlarmFromAction(context, Prayer.FACR.toString())
-            scheduleAlarmFromAction(context, Prayer.SUNRISE.toString())
-            scheduleAlarmFromAction(context, Prayer.DHUHR.toString())
-            scheduleAlarmFromAction(context, Prayer.ASR.toString())
-            scheduleAlarmFromAction(context, Prayer.MAGRIB.toString())
-            scheduleAlarmFromAction(context, Prayer.ISHA.toString())
+            scheduleAlarm(context, Prayer.FACR)
+            scheduleAlarm(context, Prayer.SUNRISE)
+            scheduleAlarm(context, Prayer.DHUHR)
+            scheduleAlarm(context, Prayer.ASR)
+            scheduleAlarm(context, Prayer.MAGRIB)
+            scheduleAlarm(context, Prayer.ISHA)
             return
         } else if (!SNOOZE_ACTION.equals(action, ignoreCase = true)) {
             scheduleAlarmFromAction(context, action)
@@ -128,7 +128,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
             val channel = NotificationChannel(
                 channelId,
                 "Channel human readable title",
-                NotificationManager.IMPORTANCE_DEFAULT
+                NotificationManager.IMPORTANCE_HIGH
             )
             // The channel itself stays silent, because the default notification ringtone is played
             // by hand below.

@@ -383,7 +383,7 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
         val lNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val notificationName = "Channel human readable title"
-        val notificationChannel = NotificationChannel(channelId, notificationName, NotificationManager.IMPORTANCE_DEFAULT)
+        val notificationChannel = NotificationChannel(channelId, notificationName, NotificationManager.IMPORTANCE_HIGH)
         // The channel stays silent because the default notification ringtone is played manually
         // below.
         notificationChannel.setSound(null, null)
