@@ -257,6 +257,9 @@ public class PTRamadanCalendarFragment extends Fragment {
                     .create(RamadanRestInterface.class);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), getString(StringRes.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT)
+                    .show();
+            return;
         }
         ramadanRestInterface.getRamadanStartDates().enqueue(new Callback<List<RamadanStartDate>>() {
             @Override
