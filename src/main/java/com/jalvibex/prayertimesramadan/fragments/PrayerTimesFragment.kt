@@ -67,6 +67,10 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
 
     private var presenter: CityPickerDialog? = null
 
+    private var overlayDialog: AlertDialog? = null
+
+    private var refreshInProgress = false
+
 
     private val overlayPermissionLauncher =
         registerForActivityResult(
@@ -252,11 +256,13 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
      * explanatory dialog rather than the bare picker.
      */
     override fun onRefreshStarted() {
+        refreshInProgress = true
         viewModel.setLoading(true)
         updatePrayerTimes(true)
     }
 
     override fun onRefreshFinished() {
+        refreshInProgress = false
         viewModel.setLoading(false)
     }
 
@@ -378,11 +384,11 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
             return
         }
         // The loading flag is cleared while the overlay dialog is on screen and set again when it
-        // closes, so the loading state does not cover the dialog.
+        // closes if a refresh is still running, so the loading state does not cover the dialog.
         showOverlayPermissionDialog({
                                         viewModel.setLoading(false)
                                     }, {
-                                        viewModel.setLoading(true)
+                                        viewModel.setLoading(refreshInProgress)
                                     })
 
         // Only the first saved city is shown in the header; a null entry leaves the previous text
@@ -522,6 +528,9 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
             if (Settings.canDrawOverlays(context)) {
                 return
             }
+            if (overlayDialog?.isShowing == true) {
+                return
+            }
             val builder = AlertDialog.Builder(context!!)
             builder.setTitle(StringIds.pt_adhan_permission_title)
             builder.setMessage(StringIds.pt_adhan_permission_message)
@@ -538,6 +547,7 @@ class PrayerTimesFragment : Fragment(), PrayerTimesListener {
                 dialogInterface.dismiss()
             }
             val alertDialog = builder.create()
+            overlayDialog = alertDialog
             alertDialog.show()
             // onShow runs right after show(); the dismiss listener is attached afterwards, and
             // both the no button and closing the dialog lead to onDismiss.
