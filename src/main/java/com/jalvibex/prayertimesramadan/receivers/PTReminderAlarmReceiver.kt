@@ -430,15 +430,15 @@ class PTReminderAlarmReceiver : BroadcastReceiver() {
         if (NetworkUtils.isBlocked(context)) return
         val prayerName = intent.action
         if (TextUtils.isEmpty(prayerName)) return
-        // After a reboot, all six prayers are booked for tomorrow, and the method returns without
-        // showing an alert.
+        // After a reboot, all six prayers are booked at their next occurrence, today or tomorrow,
+        // and the method returns without showing an alert.
         if ("android.intent.action.BOOT_COMPLETED".equals(prayerName, ignoreCase = true)) {
-            scheduleAlarmForAction(context, PrayerName.FACR.toString())
-            scheduleAlarmForAction(context, PrayerName.SUNRISE.toString())
-            scheduleAlarmForAction(context, PrayerName.DHUHR.toString())
-            scheduleAlarmForAction(context, PrayerName.ASR.toString())
-            scheduleAlarmForAction(context, PrayerName.MAGRIB.toString())
-            scheduleAlarmForAction(context, PrayerName.ISHA.toString())
+            scheduleAlarm(context, PrayerName.FACR)
+            scheduleAlarm(context, PrayerName.SUNRISE)
+            scheduleAlarm(context, PrayerName.DHUHR)
+            scheduleAlarm(context, PrayerName.ASR)
+            scheduleAlarm(context, PrayerName.MAGRIB)
+            scheduleAlarm(context, PrayerName.ISHA)
             return
         } else if (!"SNOOZE_ACTION".equals(prayerName, ignoreCase = true)) { // schedule alarm
             scheduleAlarmForAction(context, prayerName)
