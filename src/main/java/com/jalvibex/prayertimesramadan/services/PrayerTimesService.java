@@ -28,7 +28,7 @@ import prayertimes.PrayerTimesManager;
 
 /**
  * The persistent notification with today's six times and the time left to the next prayer.
- * Redrawn every 55 s; at 00:00 the times are fetched again. PrayerTimesManager starts it after a
+ * Redrawn every 55 s; once the date changes the times are fetched again. PrayerTimesManager starts it after a
  * fetch with getStartAction; the stop action ends it.
  */
 public class PrayerTimesService extends Service {
@@ -38,11 +38,14 @@ public class PrayerTimesService extends Service {
     private static final long REFRESH_MILLIS = 55000L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private int lastDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             Calendar now = Calendar.getInstance();
-            if (now.get(Calendar.HOUR_OF_DAY) == 0 && now.get(Calendar.MINUTE) == 0) {
+            int day = now.get(Calendar.DAY_OF_YEAR);
+            if (day != lastDay) {
+                lastDay = day;
                 PrayerTimesManager.forceRefresh(PrayerTimesService.this);
             }
             notifyTimes();
