@@ -93,6 +93,7 @@ public class CalculationMethodDialog {
         if (TextUtils.isEmpty(currentName) || !currentName.equalsIgnoreCase(calculationMethod.getName())) {
             PrayerTimesManager.forceRefresh(activity);
         }
+        currentName = calculationMethod.getName();
     }
 
     private void onConfirmed(CalculationMethod calculationMethod, DialogInterface dialog, int which) {
@@ -131,10 +132,12 @@ public class CalculationMethodDialog {
         call.enqueue(new Callback<List<CalculationMethod>>() {
             @Override
             public void onResponse(@NonNull Call<List<CalculationMethod>> call, @NonNull Response<List<CalculationMethod>> response) {
-                if (response.isSuccessful()) {
-                    // Replaces the field only; an adapter already built keeps the list it was
-                    // given.
-                    methods = response.body();
+                if (response.isSuccessful() && response.body() != null) {
+                    // Refills the list in place so an adapter already built shows the new
+                    // items.
+                    methods.clear();
+                    methods.addAll(response.body());
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
             }
 
