@@ -148,7 +148,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         //Check change
         val list = PrayerPreferences.getSavedCities(activity)
         // The prayer times are refreshed only when the first saved city's name differs, ignoring
-        // case, from the one read in show(). For example, dragging "B" above "A" triggers a
+        // case, from the last recorded one, which is first read in show(). For example, dragging "B" above "A" triggers a
         // refresh. If no city existed at show(), lastCityName is null, so any named first city
         // triggers a refresh.
         if (list != null && list.size != 0) {
@@ -156,6 +156,7 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
             if (firstCity != null) {
                 val firstCityName = firstCity.name
                 if (firstCityName != null && !firstCityName.equals(lastCityName, ignoreCase = true)) {
+                    lastCityName = firstCityName
                     PrayerTimesManager.forceRefresh(activity)
                 }
             }
