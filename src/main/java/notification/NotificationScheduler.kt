@@ -309,8 +309,10 @@ class NotificationScheduler(private val context: Context) {
                 // A disabled flag cancels an alarm only when a notification was saved earlier,
                 // then skips channel creation and display.
                 if (!RemoteConfigManager.getBoolean(enableKeyValue)) {
-                    if (restoreSettings() != null)
+                    if (restoreSettings() != null) {
                         alarmManager?.cancel(createAlarmPendingIntent())
+                        preferencesEditor.remove(frequencyKey).apply()
+                    }
                     return@runIfGranted
                 }
                 collectNotificationTypes()
@@ -331,14 +333,14 @@ class NotificationScheduler(private val context: Context) {
                             // configure having been called.
                             preferencesEditor.putString(enableKey, enableKeyValue).apply()
                             saveNotificationToPrefs(createNotification(it))
-                            // -1 marks that show has never stored a frequency for a periodic
-                            // notification, so the alarm is only set up before the first periodic
-                            // display.
+                            // -1 marks that no frequency is stored for a periodic notification;
+                            // the alarm is set up then and whenever the remote frequency differs
+                            // from the stored one.
                             val currentRcFrequency = preferences.getLong(frequencyKey, -1)
-                            if (currentRcFrequency == -1L) {
-                                val rcFrequency = parseFrequency()
-                                // currentRcFrequency is always -1 in this branch, so the cancel
-                                // runs whenever this branch is reached and clears any earlier alarm.
+                            val rcFrequency = parseFrequency()
+                            if (currentRcFrequency == -1L || currentRcFrequency != rcFrequency) {
+                                // The cancel runs whenever this branch is reached and clears any
+                                // earlier alarm.
                                 if (rcFrequency == null || currentRcFrequency != rcFrequency) alarmManager?.cancel(
                                     createAlarmPendingIntent()
                                 )
