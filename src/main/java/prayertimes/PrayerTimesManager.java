@@ -260,12 +260,12 @@ public class PrayerTimesManager {
     }
 
     /**
-     * Formatted with the default locale, so the result is compared against stored dates formatted
+     * Formatted with Latin digits, so the result is compared against stored dates formatted
      * in the same way.
      */
     public static String getTodayDate() {
         Calendar todayCal = Calendar.getInstance();
-        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         return isoFormat.format(todayCal.getTime());
     }
 
@@ -276,7 +276,7 @@ public class PrayerTimesManager {
     public static String getTomorrowDate() {
         Calendar todayCal = Calendar.getInstance();
         todayCal.add(Calendar.DAY_OF_MONTH, 1);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String tomorrow = dateFormat.format(todayCal.getTime());
         return tomorrow;
     }
