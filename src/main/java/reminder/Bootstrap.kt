@@ -3,6 +3,8 @@ package reminder
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import permission.NotificationPermission
 import java.util.WeakHashMap
 
@@ -21,6 +23,9 @@ object Bootstrap {
             ActivityResultContracts.RequestPermission()
         ) { request.settle() }
         requests[activity] = request
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) requests.remove(activity)
+        })
     }
 
     internal fun requestFor(activity: ComponentActivity): PermissionRequest? = requests[activity]
