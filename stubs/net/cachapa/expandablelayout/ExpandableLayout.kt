@@ -21,7 +21,8 @@ open class ExpandableLayout @JvmOverloads constructor(
 
     fun expand() = setExpanded(true)
 
-    fun collapse() = setExpanded(false)
+    @JvmOverloads
+    fun collapse(animate: Boolean = true) = setExpanded(false)
 
     fun setExpanded(expand: Boolean) {
         expanded = expand

@@ -276,6 +276,11 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
         Ringtone ringtone = ringtones.get(position);
         holder.nameText.setText(ringtone.getRingtone_name());
         holder.lengthText.setText(ringtone.getRingtone_length());
+        holder.firstExpandable.collapse(false);
+        holder.secondExpandable.collapse(false);
+        holder.playButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes.ic_isl_big_play));
+        holder.downButton.setImageResource(DrawableRes.ic_isl_chevron_down);
+        holder.isPlaying = false;
     }
 
 
