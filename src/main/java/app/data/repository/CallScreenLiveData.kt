@@ -10,9 +10,10 @@ import kotlinx.coroutines.withContext
 
 class CallScreenLiveData(private val handler: CoroutineExceptionHandler) : LiveData<List<CallScreen>>() {
 
+    private val job = CallScreenRepository.getJob()
+
     override fun onActive() {
         super.onActive()
-        val job = CallScreenRepository.getJob()
         // If getCallScreens() has never run, the job is null and nothing loads.
         job?.let {
             CoroutineScope(Dispatchers.IO + it + handler).launch {

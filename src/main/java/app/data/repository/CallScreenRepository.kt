@@ -10,8 +10,8 @@ object CallScreenRepository {
     private var job: CompletableJob? = null
 
     /**
-     * Replaces the shared job on every call. Earlier LiveData instances use the newest job when
-     * they next become active.
+     * Replaces the shared job on every call. Earlier LiveData instances keep the job they were
+     * created with.
      */
     fun getCallScreens(): LiveData<List<CallScreen>> {
         val handler = ErrorHandler(CoroutineExceptionHandler)
