@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
@@ -193,6 +194,44 @@ public class PrayerTimesTest {
         new PTReminderAlarmReceiver().onReceive(app, new Intent("DHUHR"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PTAdhanActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void methodPickerOpenedBeforeTheFetchEndsListsTheMethods() throws Exception {
+        PrayerTimesActivity activity = Robolectric.buildActivity(PrayerTimesActivity.class).setup().get();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_prayer_times);
+        NavHostFragment.findNavController(host).navigate(ViewIds.pt_home_to_settings);
+        // The view's creation starts the fetch; the picker opens before its answer is delivered.
+        ShadowLooper.idleMainLooper();
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(ViewIds.calculationMethodsLayout).performClick();
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.getWindow().getDecorView().findViewById(ViewIds.imgCollapse) != null)
+                list = dialog.getWindow().getDecorView().findViewById(ViewIds.recyclerView);
+        assertNotNull(list);
+        androidx.recyclerview.widget.RecyclerView methods = list;
+        await(() -> methods.getAdapter().getItemCount() == 2 ? true : null);
+    }
+
+    @Test
+    public void afterARebootTheRemainingPrayersOfTodayAreArmedForToday() {
+        TimeZone saved = TimeZone.getDefault();
+        try {
+            // A zone where it is now about 12:00, so asr (13:30) is still ahead today.
+            long utcMinute = (System.currentTimeMillis() / 60000) % 1440;
+            long offset = 720 - utcMinute;
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+            storeTimes("11:00", "13:30");
+            new PTReminderAlarmReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+            AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+            long next = Long.MAX_VALUE;
+            for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms())
+                next = Math.min(next, alarm.getTriggerAtMs());
+            long hoursAhead = (next - System.currentTimeMillis()) / 3_600_000L;
+            assertTrue("next alarm in " + hoursAhead + " h", hoursAhead < 2);
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
