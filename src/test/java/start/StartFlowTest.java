@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import com.sellerex.callscreen.kozalakug.activities.MainActivity;
 import com.sellerex.callscreen.kozalakug.activities.TutorialActivity;
 
 import dalsadex.core.AppConfig;
+
+import prinerel.sdk.base.PrineRel;
 
 import subscription.EasySubscription;
 
@@ -46,6 +49,8 @@ public class StartFlowTest {
     public void aFirstRunGoesFromTheSplashToTheTutorial() throws Exception {
         Activity reached = launch(RemoteConfigDefaults.INSTANCE.getRemoteConfigDefaults());
         assertEquals(TutorialActivity.class, reached.getClass());
+        // The consent question is not answered yet, so the ad SDK may not request ads.
+        assertFalse(PrineRel.getInstance().getCanRequestAds());
     }
 
     @Test
