@@ -47,12 +47,12 @@ class TutorialActivity : OnboardingActivity() {
     override fun getActivityClass() = MainActivity::class.java
 
     /**
-     * The progress circle shows only on the last slide, and only once isLoading is false; every
-     * other state shows the normal button.
+     * The progress circle shows only on the last slide, and only while loadingCompleted is false;
+     * every other state shows the normal button.
      */
-    override fun onLoadingStateChanged(isLoading: Boolean, isLastSlide: Boolean) {
+    override fun onLoadingStateChanged(loadingCompleted: Boolean, isLastSlide: Boolean) {
 
-        showProgress = isLastSlide && !isLoading
+        showProgress = isLastSlide && !loadingCompleted
 
         // This callback can arrive before onCreate has bound the views. In that case the views are
         // left untouched, though showProgress is still recorded.
