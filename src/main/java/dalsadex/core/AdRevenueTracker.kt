@@ -6,12 +6,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 object AdRevenueTracker {
 
-    fun trackImpression(context: Context, valueMicros: Float) {
+    fun trackImpression(context: Context, ecpm: Float) {
         val bundle = Bundle()
         // Zero or negative values log nothing. For example, 2500 is logged as value 2.5 with
         // currency USD.
-        if (valueMicros > 0) {
-            val valueUsd = valueMicros / 1000.0
+        if (ecpm > 0) {
+            val valueUsd = ecpm / 1000.0
             bundle.putString("currency", "USD")
             bundle.putDouble("value", valueUsd)
             FirebaseAnalytics.getInstance(context).logEvent("ad_impression", bundle)
