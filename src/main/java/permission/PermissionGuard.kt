@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
  * the notification permission, earlier releases need nothing.
  */
 object PermissionGuard {
-    fun dialing(ctx: Context, block: () -> Unit) {
+    fun ifNotificationsAllowed(ctx: Context, block: () -> Unit) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED

@@ -65,7 +65,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
 
-            PermissionGuard.dialing(ctx) {
+            PermissionGuard.ifNotificationsAllowed(ctx) {
                 val nm = NotificationManagerCompat.from(ctx)
                 nm.notify(requestCode, builder.build())
             }
