@@ -14,19 +14,18 @@ import app.Layout;
 import app.ViewIds;
 
 /**
- * Binding of pt_fragment_settings. The settings fragment names its rows by the dialog it opens:
- * prayerTimeLayout is the city row, cityLayout the calculation-method row, methodLayout the sect
- * row and adhanLayout the adhan row.
+ * Binding of pt_fragment_settings: the city, calculation-method, sect and adhan rows and their
+ * labels.
  */
 public final class PtFragmentSettingsBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
-    public final View prayerTimeLayout;
-    @NonNull
     public final View cityLayout;
     @NonNull
-    public final View methodLayout;
+    public final View calculationMethodLayout;
+    @NonNull
+    public final View sectLayout;
     @NonNull
     public final View adhanLayout;
     @NonNull
@@ -40,9 +39,9 @@ public final class PtFragmentSettingsBinding implements ViewBinding {
 
     private PtFragmentSettingsBinding(View rootView) {
         this.rootView = rootView;
-        prayerTimeLayout = require(rootView, ViewIds.cityLayout);
-        cityLayout = require(rootView, ViewIds.calculationMethodsLayout);
-        methodLayout = require(rootView, ViewIds.sectLayout);
+        cityLayout = require(rootView, ViewIds.cityLayout);
+        calculationMethodLayout = require(rootView, ViewIds.calculationMethodsLayout);
+        sectLayout = require(rootView, ViewIds.sectLayout);
         adhanLayout = require(rootView, ViewIds.adhanLayout);
         txtCity = require(rootView, ViewIds.txtCityName);
         txtMethod = require(rootView, ViewIds.txtCalculationMethodName);

@@ -62,7 +62,7 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
 
     private PtFragmentReminderBinding binding;
     private AdhanDialog adhanPresenter;
-    private CityDialog reminderPresenter;
+    private CityDialog cityPresenter;
     private VolumeObserver volumeObserver;
 
     public PTReminderFragment() {
@@ -489,8 +489,8 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PtFragmentReminderBinding.inflate(inflater, container, false);
-        reminderPresenter = new CityDialog(getActivity(), this);
-        reminderPresenter.load();
+        cityPresenter = new CityDialog(getActivity(), this);
+        cityPresenter.load();
         binding.navigationLayout.homeButton.setOnClickListener(this::onHomeClick);
         binding.navigationLayout.reminderButton.setOnClickListener(this::onVolumeClick);
         binding.navigationLayout.homeIcon.setImageResource(DrawableRes.pt_ic_tab_home_passive);
@@ -571,12 +571,12 @@ public class PTReminderFragment extends Fragment implements AdhanView, CityView 
             // openVolumeSettings only calls show on it.
             launcherStarter.getAdController().showAd(launcherStarter.getAdUnitId(), requireContext(), () -> openVolumeSettings());
         } else {
-            reminderPresenter.show();
+            cityPresenter.show();
         }
     }
 
     private void openVolumeSettings() {
-        reminderPresenter.show();
+        cityPresenter.show();
     }
 
     private void onAdhanPreviewClick(View view) {

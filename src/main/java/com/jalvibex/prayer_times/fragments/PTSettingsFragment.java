@@ -44,9 +44,9 @@ import listeners.SectView;
 public class PTSettingsFragment extends Fragment implements CityView, CalculationView, SectView, AdhanView {
 
     private PtFragmentSettingsBinding binding;
-    private CityDialog prayerTimePresenter;
-    private CalculationMethodDialog cityPresenter;
-    private SectDialog methodPresenter;
+    private CityDialog cityPresenter;
+    private CalculationMethodDialog calculationMethodPresenter;
+    private SectDialog sectPresenter;
     private AdhanDialog adhanPresenter;
 
     /**
@@ -70,9 +70,9 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PtFragmentSettingsBinding.inflate(inflater, container, false);
-        binding.prayerTimeLayout.setOnClickListener(this::onPrayerTimeClick);
         binding.cityLayout.setOnClickListener(this::onCityClick);
-        binding.methodLayout.setOnClickListener(this::onMethodClick);
+        binding.calculationMethodLayout.setOnClickListener(this::onCalculationMethodClick);
+        binding.sectLayout.setOnClickListener(this::onSectClick);
         binding.adhanLayout.setOnClickListener(this::onAdhanClick);
         return binding.getRoot();
     }
@@ -150,12 +150,12 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         // The dialogs exist only when the activity is not blocked. The click handlers null-check
         // them for that reason, while the label updates below still run.
         if (!NetworkUtils.isActivityBlocked(getActivity())) {
-            prayerTimePresenter = new CityDialog(getActivity(), this);
-            prayerTimePresenter.load();
-            cityPresenter = new CalculationMethodDialog(getActivity(), this);
+            cityPresenter = new CityDialog(getActivity(), this);
             cityPresenter.load();
-            methodPresenter = new SectDialog(getActivity(), this);
-            methodPresenter.release();
+            calculationMethodPresenter = new CalculationMethodDialog(getActivity(), this);
+            calculationMethodPresenter.load();
+            sectPresenter = new SectDialog(getActivity(), this);
+            sectPresenter.release();
             adhanPresenter = new AdhanDialog(getActivity(), this);
             adhanPresenter.release();
         }
@@ -165,21 +165,21 @@ public class PTSettingsFragment extends Fragment implements CityView, Calculatio
         updateAdhanName();
     }
 
-    private void onPrayerTimeClick(View view) {
-        if (prayerTimePresenter != null) {
-            prayerTimePresenter.show();
-        }
-    }
-
     private void onCityClick(View view) {
         if (cityPresenter != null) {
             cityPresenter.show();
         }
     }
 
-    private void onMethodClick(View view) {
-        if (methodPresenter != null) {
-            methodPresenter.show();
+    private void onCalculationMethodClick(View view) {
+        if (calculationMethodPresenter != null) {
+            calculationMethodPresenter.show();
+        }
+    }
+
+    private void onSectClick(View view) {
+        if (sectPresenter != null) {
+            sectPresenter.show();
         }
     }
 
