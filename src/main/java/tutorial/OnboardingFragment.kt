@@ -77,8 +77,8 @@ class OnboardingFragment : Fragment() {
             // ArrayIndexOutOfBoundsException.
             setTutorial(TutorialPage.values()[pageIndex])
             setHidden(false)
-            titleText.setOnClickListener {
-                // Tapping the title starts the next screen with CLEAR_TOP and then finishes the
+            skipText.setOnClickListener {
+                // Tapping skip starts the next screen with CLEAR_TOP and then finishes the
                 // host activity, so back does not return to the tutorial.
                 Intent(requireActivity(), nextActivity).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

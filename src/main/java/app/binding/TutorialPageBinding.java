@@ -19,30 +19,30 @@ import com.sellerex.callscreen.kozalakug.R;
 public abstract class TutorialPageBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView skipText;
     @NonNull
     public final TextView bodyText;
     @NonNull
-    public final TextView actionText;
+    public final TextView titleText;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     protected Boolean hidden;
     protected tutorial.TutorialPage tutorial;
 
     /**
-     * The argument order must match the slot casts in TutorialPageBindingImpl's constructor: title
-     * 1, body 3, action 2, root 0.
+     * The argument order must match the slot casts in TutorialPageBindingImpl's constructor: skip
+     * 1, body 3, title 2, root 0.
      */
     protected TutorialPageBinding(Object bindingComponent, View root, int localFieldCount,
-                                  android.widget.TextView title,
+                                  android.widget.TextView skip,
                                   android.widget.TextView body,
-                                  android.widget.TextView action,
+                                  android.widget.TextView title,
                                   androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = title;
+        this.skipText = skip;
         this.bodyText = body;
-        this.actionText = action;
+        this.titleText = title;
         this.rootLayout = rootLayout;
 
     }

@@ -38,9 +38,9 @@ public class TutorialPageBindingImpl extends TutorialPageBinding {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        this.titleText.setTag(null);
+        this.skipText.setTag(null);
         this.bodyText.setTag(null);
-        this.actionText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public class TutorialPageBindingImpl extends TutorialPageBinding {
         int tutorialTitleRes = 0;
         int titleColorValue = 0;
         int textColorValue = 0;
-        int titleTextVisibility = 0;
+        int skipTextVisibility = 0;
         Drawable drawableBackgroundRootLayout = null;
 
         // Mask 0x5 is the tutorial bit or the invalidate bit. With a null tutorial, every resource
@@ -142,25 +142,25 @@ public class TutorialPageBindingImpl extends TutorialPageBinding {
                     dirtyFlags |= 0x8L;
                 }
             }
-            // the title view is shown only while this flag is set
+            // the skip view is shown only while this flag is set
             if (!hiddenUnboxed) {
-                titleTextVisibility = View.GONE;
+                skipTextVisibility = View.GONE;
             }
         }
         // Colors, texts and the background are written only when tutorial data or a full
         // invalidate is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.titleText.setTextColor(textColorValue);
+            this.skipText.setTextColor(textColorValue);
             this.bodyText.setText(tutorialTextRes);
             this.bodyText.setTextColor(textColorValue);
-            this.actionText.setText(tutorialTitleRes);
-            this.actionText.setTextColor(titleColorValue);
+            this.titleText.setText(tutorialTitleRes);
+            this.titleText.setTextColor(titleColorValue);
             BackgroundBindingAdapter.setBackground(this.rootLayout, drawableBackgroundRootLayout);
         }
         // Visibility depends only on hidden (mask 0x6), so it updates without reloading tutorial
         // resources.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleText.setVisibility(titleTextVisibility);
+            this.skipText.setVisibility(skipTextVisibility);
         }
     }
 
