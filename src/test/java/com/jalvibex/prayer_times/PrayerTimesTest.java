@@ -132,6 +132,16 @@ public class PrayerTimesTest {
         HanafiTimesProvider.setTomorrowPrayerTime(app, gson.fromJson(today.replace(PrayerTimesHelper.getTodayDate(), PrayerTimesHelper.getTomorrowDate()), Hanafi.class));
     }
 
+    /** Moves to a zone where it is now about 12:00, with dhuhr (11:00) passed and asr (13:30) ahead; returns the zone to restore. */
+    private TimeZone storeTimesAroundNoon() {
+        TimeZone saved = TimeZone.getDefault();
+        long utcMinute = (System.currentTimeMillis() / 60000) % 1440;
+        long offset = 720 - utcMinute;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        storeTimes("11:00", "13:30");
+        return saved;
+    }
+
     @Test
     public void homeLoadsTodaysTimesAndCityMethodSectChangesRefetchThem() throws Exception {
         PrayerTimesActivity activity = Robolectric.buildActivity(PrayerTimesActivity.class).setup().get();
@@ -215,13 +225,8 @@ public class PrayerTimesTest {
 
     @Test
     public void afterARebootTheRemainingPrayersOfTodayAreArmedForToday() {
-        TimeZone saved = TimeZone.getDefault();
+        TimeZone saved = storeTimesAroundNoon();
         try {
-            // A zone where it is now about 12:00, so asr (13:30) is still ahead today.
-            long utcMinute = (System.currentTimeMillis() / 60000) % 1440;
-            long offset = 720 - utcMinute;
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
-            storeTimes("11:00", "13:30");
             new PTReminderAlarmReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
             AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
             long next = Long.MAX_VALUE;
@@ -249,13 +254,8 @@ public class PrayerTimesTest {
 
     @Test
     public void activePeriodIsTheLastBoundaryPassedAndTimeLeftCountsToTheNext() {
-        TimeZone saved = TimeZone.getDefault();
+        TimeZone saved = storeTimesAroundNoon();
         try {
-            // A zone where it is now about 12:00, so dhuhr (11:00) has passed and asr (13:30) is ahead.
-            long utcMinute = (System.currentTimeMillis() / 60000) % 1440;
-            long offset = 720 - utcMinute;
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
-            storeTimes("11:00", "13:30");
             ActivePrayerTime active = PrayerTimesHelper.getActivePrayerTime(app);
             assertTrue(active.isDhuhrActive());
             assertEquals(3, active.getTimeNo());
