@@ -148,9 +148,9 @@ class CityPickerDialog(private val activity: Activity, private val callback: Cit
         //Check change
         val list = PrayerPreferences.getSavedCities(activity)
         // The prayer times are refreshed only when the first saved city's name differs, ignoring
-        // case, from the last recorded one, which is first read in show(). For example, dragging "B" above "A" triggers a
-        // refresh. If no city existed at show(), lastCityName is null, so any named first city
-        // triggers a refresh.
+        // case, from the last recorded one, which is first read in show(). For example, dragging
+        // "B" above "A" triggers a refresh. If no city existed at show(), lastCityName is null, so
+        // any named first city triggers a refresh.
         if (list != null && list.size != 0) {
             val firstCity: PrayerTimesCity? = list[0]
             if (firstCity != null) {

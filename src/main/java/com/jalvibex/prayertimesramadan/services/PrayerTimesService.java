@@ -28,8 +28,8 @@ import prayertimes.PrayerTimesManager;
 
 /**
  * The persistent notification with today's six times and the time left to the next prayer.
- * Redrawn every 55 s; once the date changes the times are fetched again. PrayerTimesManager starts it after a
- * fetch with getStartAction; the stop action ends it.
+ * Redrawn every 55 s; once the date changes the times are fetched again. PrayerTimesManager
+ * starts it after a fetch with getStartAction; the stop action ends it.
  */
 public class PrayerTimesService extends Service {
 
