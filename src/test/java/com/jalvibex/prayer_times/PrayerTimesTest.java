@@ -204,6 +204,10 @@ public class PrayerTimesTest {
         new PTReminderAlarmReceiver().onReceive(app, new Intent("DHUHR"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PTAdhanActivity.class.getName(), started.getComponent().getClassName());
+        // Back closes the adhan screen, not only its fragment.
+        PTAdhanActivity adhan = Robolectric.buildActivity(PTAdhanActivity.class, started).setup().get();
+        adhan.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(adhan.isFinishing());
     }
 
     @Test

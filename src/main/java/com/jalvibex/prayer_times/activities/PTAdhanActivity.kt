@@ -23,9 +23,6 @@ class PTAdhanActivity : AppCompatActivity() {
         val transaction = manager.beginTransaction()
         val fragment: Fragment = AdhanFragment()
         transaction.replace(ViewIds.adhanFragment, fragment)
-        // With the back stack entry, the first Back press removes the fragment and leaves the
-        // empty activity open.
-        transaction.addToBackStack(null)
         transaction.commit()
     }
 
