@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -175,6 +176,17 @@ public class RamadanPrayerTimesTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Shafi", text(sectName));
         assertEquals("SHAFI", PrayerPreferences.getSect(app).getName());
+    }
+
+    @Test
+    public void leavingTheReminderScreenStopsWatchingTheVolume() {
+        activity = Robolectric.buildActivity(PrayerTimesRamadanActivity.class).setup().get();
+        open(ViewIds.pt_home_to_settings);
+        open(ViewIds.pt_settings_to_reminder);
+        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).size());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, shadowOf(app.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).size());
     }
 
     @Test

@@ -52,6 +52,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
 
     private FragmentPtReminderBinding binding;
     private AdhanPickerDialog reminderHelper;
+    private VolumeObserver volumeObserver;
 
     /**
      * Flips the stored flag first, then repaints the tile from preferences. It schedules when the
@@ -589,9 +590,9 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         updateAdhanName();
 
         // The volume observer is registered on the application context's resolver, and only when
-        // NetworkUtils.isConnected reports true.
+        // NetworkUtils.isConnected reports true; onDestroyView unregisters it.
         if (NetworkUtils.isConnected(getActivity())) {
-            VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
+            volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
             getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         }
 
@@ -611,5 +612,14 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
             // preferences.
             binding.delayEditText.setText("" + PrayerPreferences.getReminderDelay(getContext()));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (volumeObserver != null) {
+            requireContext().getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
+            volumeObserver = null;
+        }
+        super.onDestroyView();
     }
 }
