@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +135,10 @@ public class DuaSliderAdapter extends RecyclerView.Adapter<DuaSliderAdapter.View
 
 	@Override
 	public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-		viewModel.filterSecond(items.get(position).getContext()).observe((LifecycleOwner) context, list -> bindContextText(holder, list));
+		// A recycled holder stops listening to the queries of the dua it showed before.
+		if (holder.contextData != null) holder.contextData.removeObservers((LifecycleOwner) context);
+		holder.contextData = viewModel.filterSecond(items.get(position).getContext());
+		holder.contextData.observe((LifecycleOwner) context, list -> bindContextText(holder, list));
 
 		holder.arabicText.setMovementMethod(new ScrollingMovementMethod());
 		holder.arabicText.setText(items.get(position).getArabic());
@@ -143,7 +147,9 @@ public class DuaSliderAdapter extends RecyclerView.Adapter<DuaSliderAdapter.View
 		holder.duaText.setText(pickItemText(Locale.getDefault().getLanguage(), items, position));
 
 		holder.referenceText.setMovementMethod(new ScrollingMovementMethod());
-		viewModel.filterThird(items.get(position).getRowId()).observe((LifecycleOwner) context, list -> bindReferenceText(holder, list));
+		if (holder.referenceData != null) holder.referenceData.removeObservers((LifecycleOwner) context);
+		holder.referenceData = viewModel.filterThird(items.get(position).getRowId());
+		holder.referenceData.observe((LifecycleOwner) context, list -> bindReferenceText(holder, list));
 	}
 
 	public void setItems(ArrayList<Dua> items) {
@@ -161,6 +167,8 @@ public class DuaSliderAdapter extends RecyclerView.Adapter<DuaSliderAdapter.View
 		private final TextView arabicText;
 		private final TextView duaText;
 		private final TextView referenceText;
+		private LiveData<List<DuaContext>> contextData;
+		private LiveData<List<DuaReference>> referenceData;
 
 		public ViewHolder(@NonNull View itemView) {
 			super(itemView);

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,6 +18,8 @@ import com.jalvibex.dua.activities.DuaActivity;
 import com.sellerex.callscreen.kozalakug.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -86,6 +90,34 @@ public class DuaActivityTest {
         assertTrue(text(pager, R.id.item_dua).startsWith("Glory be to Him who has subjected this to us"));
         assertEquals("When setting out on a journey", text(pager, R.id.item_dua_context));
         assertEquals("Quran 43:13-14; Sahih Muslim 1342", text(pager, R.id.item_dua_reference));
+    }
+
+    @Test
+    public void aPageBoundAgainShowsOnlyItsNewDuasContext() throws Exception {
+        Locale.setDefault(Locale.ENGLISH);
+        DuaActivity activity = launch();
+        ViewPager2 pager = open(activity, R.id.dua_btn_travel);
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        // The page is bound to the second dua and back to the first; the queries answer in the
+        // reverse order.
+        List<Runnable> queries = new ArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                queries.add(runnable);
+            }
+        });
+        list.getAdapter().bindViewHolder(holder, 1);
+        list.getAdapter().bindViewHolder(holder, 0);
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        for (int i = queries.size() - 1; i >= 0; i--) {
+            Thread query = new Thread(queries.get(i));
+            query.start();
+            query.join();
+        }
+        idle();
+        assertEquals("When setting out on a journey", text(pager, R.id.item_dua_context));
     }
 
     @Test
