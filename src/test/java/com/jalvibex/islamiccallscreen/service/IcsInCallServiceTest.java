@@ -57,8 +57,12 @@ public class IcsInCallServiceTest {
     }
 
     private static ParcelableCall call(String id, int state, int cause) {
+        return call(id, "5551234", state, cause);
+    }
+
+    private static ParcelableCall call(String id, String number, int state, int cause) {
         return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
-                .setHandle(Uri.parse("tel:5551234")).setDisconnectCause(new DisconnectCause(cause))
+                .setHandle(Uri.parse("tel:" + number)).setDisconnectCause(new DisconnectCause(cause))
                 .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>())
                 .createParcelableCall();
     }
@@ -122,5 +126,14 @@ public class IcsInCallServiceTest {
         ActivityController<CallActivity> outgoing = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         idle(outgoing);
         assertEquals(R.id.ics_OngoingCallFragment, screen(outgoing));
+
+        // A call handed in while that screen is on top reaches it as a new intent.
+        binder.addCall(call("c3", "5559876", Call.STATE_RINGING, DisconnectCause.UNKNOWN));
+        ShadowLooper.idleMainLooper();
+        outgoing.newIntent(shadowOf(app).getNextStartedActivity());
+        CallViewModel next = new androidx.lifecycle.ViewModelProvider(outgoing.get()).get(CallViewModel.class);
+        for (int i = 0; i < 100 && !"5559876".equals(next.getContact().getValue().getNumber()); i++) idle(outgoing);
+        assertEquals("5559876", next.getContact().getValue().getNumber());
+        assertEquals(R.id.ics_ReceivingCallFragment, screen(outgoing));
     }
 }
